@@ -1,0 +1,11 @@
+package traps.woodstream.com.woodstream_android.commercial.ui.photoview;
+
+/**
+ * Package-private, so only classes in the photoview package can implement or call this.
+ */
+interface OnGestureListener
+{
+    void onDrag(float dx, float dy);
+    void onFling(float startX, float startY, float velocityX, float velocityY);
+    void onScale(float scaleFactor, float focusX, float focusY);
+}

@@ -1,0 +1,58 @@
+package traps.woodstream.com.woodstream_android.commercial.ui.sites.sitedetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.StickyHeaderItemDecoration
+import traps.woodstream.com.woodstream_android.common.model.Site
+import traps.woodstream.com.woodstream_android.core.BaseFragment
+import traps.woodstream.com.woodstream_android.databinding.AllTrapsFragmentBinding
+
+class AllTrapsFragment : BaseFragment() {
+    lateinit var site: Site
+    lateinit var binding: AllTrapsFragmentBinding
+    private var onTrapClickListener: OnTrapClickListener? = null
+    private var viewFloorplanInterface: OnViewFloorplanInterface? = null
+
+    private val viewModel: AllTrapsViewModel by activityViewModels()
+
+    override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(inflater,
+            R.layout.all_traps_fragment,
+            container,
+            false) as AllTrapsFragmentBinding
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        site = arguments?.getSerializable(SITE_ARG) as Site
+        binding.buildingTrapsRv.layoutManager = LinearLayoutManager(activity,
+            LinearLayoutManager.VERTICAL, false)
+        binding.viewModel = viewModel
+        binding.buildingTrapsRv.addItemDecoration(StickyHeaderItemDecoration(viewModel.adapter))
+        viewModel.setOnTrapClickedListener(onTrapClickListener)
+        viewModel.setSite(site, viewFloorplanInterface)
+    }
+
+    companion object {
+        private const val SITE_ARG = "SITE_ARG"
+        fun newInstance(
+            site: Site, onTrapClickListener: OnTrapClickListener, viewFloorplanInterface: OnViewFloorplanInterface
+        ): AllTrapsFragment {
+            val args = Bundle()
+            args.putSerializable(SITE_ARG, site)
+            val fragment = AllTrapsFragment()
+            fragment.arguments = args
+            fragment.onTrapClickListener = onTrapClickListener
+            fragment.viewFloorplanInterface = viewFloorplanInterface
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package traps.woodstream.com.woodstream_android.commercial.ui.traps
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.databinding.InstructionPageFragmentBinding
+
+class InstructionPageFragment(val position : Int, val isQuickCalibration : Boolean) : Fragment() {
+
+    private lateinit var binding : InstructionPageFragmentBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = InstructionPageFragmentBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Positions 0 to 3 each have their own title; any other position, including negatives,
+        // gets the fourth page's title.
+        binding.titleLabel.text = resources.getString(
+            when (position) {
+                0 -> R.string.title_zero
+                1 -> R.string.title_one
+                2 -> R.string.title_two
+                3 -> R.string.title_three
+                else -> R.string.title_four
+            }
+        )
+        binding.messageLabel.text = resources.getString(
+            when (position) {
+                0 -> R.string.message_zero
+                1 -> R.string.message_one
+                2 -> R.string.message_two
+                3 -> R.string.message_three
+                else -> R.string.message_four
+            }
+        )
+        binding.imageView.setImageResource(
+            when (position) {
+                0 -> R.drawable.lora_baitbox_power_on
+                1 -> R.drawable.hardware_calibration_start_calibration
+                2 -> R.drawable.hardware_calibration_baseline_reading
+                3 -> R.drawable.hardware_calibration_bait
+                else -> R.drawable.lora_baitbox_power_on
+            }
+        )
+        // Every page shows the same sub-image regardless of position.
+        binding.subImageView.setImageResource(R.drawable.victorvmarkx)
+    }
+}
