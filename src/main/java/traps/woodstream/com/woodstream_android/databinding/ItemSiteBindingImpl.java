@@ -186,7 +186,7 @@ public class ItemSiteBindingImpl extends ItemSiteBinding implements traps.woodst
             // observed before.
             if (viewModel != null) {
                 // read viewModel.getIsFav()
-                ViewModelGetIsFav = viewModel.getIsFav();
+                ViewModelGetIsFav = viewModel.isFav();
             }
             // Registering slot 0 moves the listener to the current field. With null, observation
             // stops.

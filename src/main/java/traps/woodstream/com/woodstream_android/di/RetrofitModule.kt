@@ -53,6 +53,7 @@ class RetrofitModule {
 
     private fun getBaseUrl(prefs: Prefs): String {
         Log.e("CreateApi",  "This is what should look like ${prefs.api}")
+        System.getProperty("api.base.url")?.let { return it }
 
         // Any other value falls back to devint. Each URL ends in "/", as Retrofit's baseUrl
         // requires.
