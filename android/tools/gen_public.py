@@ -54,6 +54,7 @@ with open(out+'/values/public.xml','w') as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for t in sorted((t for t in d if d[t]), key=lambda t: min(d[t].values())):
         for n,x in sorted(d[t].items(), key=lambda kv: kv[1]):
+            if t=='id': f.write('  <item type="id" name="%s"/>\n'%n)  # aapt 1: an id made only by @+id/ must be declared to be public
             f.write('  <public type="%s" name="%s" id="0x%08x"/>\n'%(t,name_of(t,n),aid(x)))
     if swap:  # placeholder attr that pins type 'attr' to 0x01 (becomes 0x%02x after the swap)
         f.write('  <attr name="zz_aapt1_attr_pin" format="string"/>\n  <public type="attr" name="zz_aapt1_attr_pin" id="0x7f010000"/>\n')

@@ -11,7 +11,7 @@ import traps.woodstream.com.woodstream_android.common.model.AllSites
  * Holds the process-wide site list; mContext stays null until setContext is called.
  */
 @HiltAndroidApp
-class WoodstreamApplication: Application() {
+class WoodstreamApplication: Hilt_WoodstreamApplication() {
     companion object {
         var mContext: Context? = null
 

@@ -29,7 +29,7 @@ fun ResponseBody.nonFieldError(
 fun ResponseBody.getError(): String {
     val body = string()
     var errorMessage =
-        WoodstreamApplication.context!!.getString(
+        WoodstreamApplication.getContext()!!.getString(
             R.string.generic_error_message
         )
     try {
@@ -67,7 +67,7 @@ fun <T> Response<T>.getErrorString(): String {
         }
 
         else -> {
-            WoodstreamApplication.context!!.getString(
+            WoodstreamApplication.getContext()!!.getString(
                 R.string.generic_error_message
             )
         }

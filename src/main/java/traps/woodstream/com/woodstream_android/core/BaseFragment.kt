@@ -50,7 +50,7 @@ abstract class BaseFragment : Fragment() {
         super.onDestroyView()
         // Temp files are cleared whenever any subclass's view is destroyed, not only the fragment
         // that made them. The count check avoids starting a coroutine when nothing is tracked.
-        if (TempFileTracker.getCount() > 0) {
+        if (TempFileTracker.count > 0) {
             // GlobalScope lets the deletion finish after this view and fragment are gone, off the
             // main thread.
             GlobalScope.launch {

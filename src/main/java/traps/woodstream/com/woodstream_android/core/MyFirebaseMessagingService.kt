@@ -29,7 +29,7 @@ import traps.woodstream.com.woodstream_android.common.Prefs
  * Posts a local notification for each incoming data message, but only while a user is signed in.
  */
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     private val TAG = "MyFirebaseMsgService"
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
  */
 interface NavigationInterface {
     fun navigate(id: Int)
-    fun navigate(id: Int, args: Bundle)
+    fun navigate(id: Int, args: Bundle?)
     fun navigate(direction: NavDirections)
     fun popBackStack()
 }

@@ -89,7 +89,7 @@ class RetrofitModule {
             }
         })
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
         builder.addInterceptor(httpLoggingInterceptor)
 

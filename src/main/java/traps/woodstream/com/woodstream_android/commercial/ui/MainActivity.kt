@@ -73,8 +73,8 @@ class MainActivity : Hilt_MainActivity(),
         unLockNavDrawer()
         hideKeyboard()
         showToolBar()
-        binding.drawerLayout.findViewById<TextView>(R.id.operator_tv).setText(prefs.getOperatorStored())
-        binding.drawerLayout.findViewById<TextView>(R.id.email_tv).setText(prefs.getUserNameStored())
+        binding.drawerLayout.findViewById<TextView>(R.id.operator_tv).setText(prefs.operatorStored)
+        binding.drawerLayout.findViewById<TextView>(R.id.email_tv).setText(prefs.userNameStored)
         // The last known location is refreshed every time the sites screen is shown.
         getLastLocation()
     }
@@ -116,7 +116,7 @@ class MainActivity : Hilt_MainActivity(),
     override fun setLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity)
     }
-    override fun getToolBar(): Toolbar {
+    override val toolBar: Toolbar get() {
         return binding.toolbar
     }
 
@@ -154,7 +154,7 @@ class MainActivity : Hilt_MainActivity(),
 
             Log.d("FirebaseToken", "Firebase Token received")
 
-            prefs.setFcmNotificationToken(token)
+            prefs.fcmNotificationToken = token
         }
 
         // The drawer stays locked closed until onSites() unlocks it after login.
@@ -190,13 +190,13 @@ class MainActivity : Hilt_MainActivity(),
                     // drawer picks from piling up on the back stack.
                     myNavController.popBackStack(R.id.mobile_navigation, false)
                     myNavController.navigate(R.id.favSitesFragment)
-                    prefs.setFilterFavs(true)
+                    prefs.filterFavs = true
                 }
                 R.id.all_sites -> {
 
                     myNavController.popBackStack(R.id.mobile_navigation, false)
                     myNavController.navigate(R.id.allSitesFragment)
-                    prefs.setFilterFavs(false)
+                    prefs.filterFavs = false
                 }
                 R.id.settings -> {
 
@@ -216,13 +216,13 @@ class MainActivity : Hilt_MainActivity(),
 
         binding.loadingView.setText(getString(R.string.logout_message))
         // A true value from the view model ends the session the same way as a local logout.
-        viewModel.getLoggedOut().observe(this) { loggedOut ->
+        viewModel.loggedOut.observe(this) { loggedOut ->
             if (loggedOut) {
                 logoutAction()
             }
         }
 
-        viewModel.getLogoutMessage().observe(this){
+        viewModel.logoutMessage.observe(this){
             getLogoutDialog(it).show()
         }
     }
@@ -237,7 +237,7 @@ class MainActivity : Hilt_MainActivity(),
 
         // Only a stored, non-empty FCM token goes through viewModel.logout(); otherwise the
         // session is cleared locally at once.
-        if (prefs.getFcmNotificationToken() != null && prefs.getFcmNotificationToken() != "") {
+        if (prefs.fcmNotificationToken != null && prefs.fcmNotificationToken != "") {
             viewModel.logout()
         } else {
             logoutAction()
@@ -257,8 +257,8 @@ class MainActivity : Hilt_MainActivity(),
     private fun logoutAction () {
         // Clears the auth token and user name, then replaces this activity with a fresh
         // MainActivity so all screen state starts over.
-        prefs.setAuthToken("")
-        prefs.setUserNameStored("")
+        prefs.authToken = ""
+        prefs.userNameStored = ""
         finish()
         startActivity(Intent(this, MainActivity::class.java))
     }
@@ -299,7 +299,7 @@ class MainActivity : Hilt_MainActivity(),
             locationPermissionGranted = false
             // Without the permission, any previously stored location is cleared so an old position
             // is not reused.
-            prefs.setUserLocationStored("")
+            prefs.userLocationStored = ""
 
             ActivityCompat.requestPermissions(
                 this,
@@ -351,7 +351,7 @@ class MainActivity : Hilt_MainActivity(),
                 // value is then left unchanged.
                 if (it != null) {
                     // Stored as JSON of UserLocation built with longitude first, then latitude.
-                    prefs.setUserLocationStored(gson.toJson(UserLocation(it.longitude, it.latitude)))
+                    prefs.userLocationStored = gson.toJson(UserLocation(it.longitude, it.latitude))
                     Log.v("MainActivity", "LastLocation: $it")
                 }
             }

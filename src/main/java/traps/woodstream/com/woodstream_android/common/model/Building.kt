@@ -15,7 +15,7 @@ data class Building(
     var traps: List<SiteTrap> = ArrayList(),
     var alerts: Int = 0,
     var alertedtraps: List<SiteTrap> = ArrayList(),
-    var floors: List<Floor> = ArrayList()
+    var floors: MutableList<Floor> = ArrayList()
 ) : Serializable {
     /**
      * True only if some room on some floor has at least one trap. The top-level traps and
@@ -26,7 +26,7 @@ data class Building(
         for (floor in floors) {
             hookIds.addAll(floor.rooms)
         }
-        val validTraps = ArrayList<SiteTrap>()
+        val validTraps = ArrayList<Trap>()
         for (room in hookIds) {
             validTraps.addAll(room.traps)
         }

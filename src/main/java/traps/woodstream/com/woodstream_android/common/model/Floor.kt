@@ -22,7 +22,7 @@ data class Floor(
      * lists are ignored. No rooms, or only empty rooms, gives false.
      */
     fun containsTraps():Boolean{
-        val trapList = mutableListOf<SiteTrap>()
+        val trapList = mutableListOf<Trap>()
         for(room in rooms){
             trapList.addAll(room.traps)
         }

@@ -6,6 +6,6 @@ package traps.woodstream.com.woodstream_android.common.model
 data class ProvisioningResponse(
         val isNewTrap: Boolean,
         val trap: Trap,
-        val errorText: String?
+        val errorText: String? = null
 
 )

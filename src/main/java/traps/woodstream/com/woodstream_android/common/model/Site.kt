@@ -23,7 +23,7 @@ data class Site(
         var critical_alerts: Int? = 0,
         var alertedtraps: List<SiteTrap>? = emptyList(),
         var last_maintenance_date: String? = "",
-        var buildings: List<Building>? = ArrayList(),
+        var buildings: MutableList<Building>? = ArrayList(),
         var isFav: Boolean? = false,
         var addresses: List<String>? = emptyList(),
         var distance: Double? = 0.0,

@@ -60,11 +60,11 @@ data class Trap(
             AlertType.LAST_REPORT_DATE,
             AlertType.CONNECTION_LOST,
             AlertType.BAIT_REDUCTION,
-            AlertType.BAIT_EMPTY -> this.trapstatistics?.formattedReportDate ?: ""
+            AlertType.BAIT_EMPTY -> this.trapstatistics?.getFormattedReportDate() ?: ""
             // NO_ALERT has no date to show.
             AlertType.NO_ALERT -> ""
             // getAlertType returns RODENT_CAUGHT only when trapstatistics is non-null.
-            AlertType.RODENT_CAUGHT -> this.trapstatistics!!.formattedKillDate
+            AlertType.RODENT_CAUGHT -> this.trapstatistics!!.getFormattedKillDate()
         }
     }
 

@@ -51,7 +51,7 @@ data class TrapActivityLog(
         0, // id
         "", // url
         trap?.url ?: "", // trap
-        getIsoDate(Date()), // time_stamp
+        Date().getIsoDate(), // time_stamp
         trap?.name ?: "", // trap_name
         0, // sequence_number
         type.type, // activity_type

@@ -50,11 +50,11 @@ data class TrapStatistic(val id: Int,
      */
     fun getFormattedReportDate(): String {
         if (last_report_date == null) return ""
-        return getTrapDate(last_report_date)
+        return last_report_date.getTrapDate()
     }
 
     fun getFormattedKillDate(): String {
         if (last_kill_date == null) return ""
-        return getTrapDate(last_kill_date)
+        return last_kill_date.getTrapDate()
     }
 }

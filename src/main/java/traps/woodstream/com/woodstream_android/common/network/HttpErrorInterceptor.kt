@@ -47,10 +47,10 @@ class HttpErrorInterceptor: Interceptor {
 
     }
     private fun handleHttpError(){
-        val context = WoodstreamApplication.context
+        val context = WoodstreamApplication.getContext()
         // Without an application context, myPrefs and token stay null and no logout happens.
         val myPrefs = context?.let { Prefs(it.getSharedPreferences("WoodStream_Prefs", Context.MODE_PRIVATE)) }
-        var token = myPrefs?.getAuthToken()
+        var token = myPrefs?.authToken
         //if user is already logged in
         if(!token.isNullOrEmpty()){
             (context as MainActivity).forceLogout()

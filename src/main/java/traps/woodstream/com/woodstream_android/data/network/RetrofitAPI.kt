@@ -72,7 +72,7 @@ interface RetrofitAPI {
      * null.
      */
     @PATCH("/traps/{id}/")
-    suspend fun patchTrap(@Header("Authorization") token: String, @Body body: Trap, @Path("id") id: Int?) : Response<Trap>
+    suspend fun patchTrap(@Header("Authorization") token: String, @Body body: Trap?, @Path("id") id: Int?) : Response<Trap>
 
     @GET("/profiles/{id}/")
     @Headers("Content-Type: application/json")

@@ -56,7 +56,7 @@ class AcceptTermsFragment : BaseFragment() {
         // layout.
         binding.lifecycleOwner = this
 
-        viewModel.terms?.also {
+        viewModel.getTerms()?.also {
             binding.webView.loadData(it, "text/html", null)
         }
         // The accept button tracks the checkbox, so the terms cannot be accepted unless it is

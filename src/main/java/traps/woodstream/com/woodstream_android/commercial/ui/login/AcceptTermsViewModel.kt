@@ -31,7 +31,7 @@ class AcceptTermsViewModel
    val loginMessage: LiveData<String>
       get() = _loginMessage
    
-   fun getTerms(): String{
+   fun getTerms(): String?{
       return prefs.termsHTMLString
    }
    
@@ -55,7 +55,7 @@ class AcceptTermsViewModel
             _loginMessage.value = "Success"
          }
          else{
-            _loginMessage.postValue(getErrorString(response))
+            _loginMessage.postValue(response.getErrorString())
          }
          
          loadingVisibility.postValue(false)

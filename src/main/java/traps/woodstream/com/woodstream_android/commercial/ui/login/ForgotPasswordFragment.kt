@@ -24,7 +24,7 @@ class ForgotPasswordFragment : BaseFragment(), OnForgotPassResponseInterface {
     */
    private val viewModel by activityViewModels<ForgotPasswordViewModel>()
 
-   override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View?{
+   override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View{
 
       binding = DataBindingUtil.inflate(inflater, R.layout.forgot_password_fragment, container, false)
 
@@ -45,7 +45,7 @@ class ForgotPasswordFragment : BaseFragment(), OnForgotPassResponseInterface {
       viewModel.mInterface = this
 
       // Observing with the fragment as owner stops dialogs once the fragment is destroyed.
-      viewModel.getErrorMessage().observe( this ) { error ->
+      viewModel.errorMessage.observe( this ) { error ->
          getDialogNeutral(error)?.show()
       }
    }

@@ -59,7 +59,7 @@ class LoginFragment : BaseFragment(), OnLoginInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.viewModel = viewModel
-        binding.loadingView.text = getString(R.string.logging_in)
+        binding.loadingView.setText(getString(R.string.logging_in))
         binding.lifecycleOwner = this
         mInterface.onLoginScreen()
 

@@ -83,7 +83,7 @@ class LoginViewModel @Inject constructor(
         if(!response.isSuccessful){
             Log.v("LoginViewModel", "Error getting Users")
             clearLoginInfo()
-            _loginMessage.postValue(getErrorString(response))
+            _loginMessage.postValue(response.getErrorString())
             loadingVisibility.postValue(false)
         } else {
             response.body()?.let {
@@ -141,7 +141,7 @@ class LoginViewModel @Inject constructor(
             val errorString = "Error Updating Notification Tokens"
             Log.v("LoginViewModel", errorString)
             clearLoginInfo()
-            _loginMessage.postValue(getErrorString(response))
+            _loginMessage.postValue(response.getErrorString())
             loadingVisibility.postValue(false)
         } else {
             response.body()?.let{
@@ -156,7 +156,7 @@ class LoginViewModel @Inject constructor(
         if(!response.isSuccessful){
             Log.v("LoginViewModel", "Error Checking Mobile Version")
             clearLoginInfo()
-            _loginMessage.postValue(getErrorString(response))
+            _loginMessage.postValue(response.getErrorString())
             loadingVisibility.postValue(false)
         } else {
             response.body()?.let { mobileAppCheck ->
@@ -186,7 +186,7 @@ class LoginViewModel @Inject constructor(
         if(!response.isSuccessful){
             Log.v("LoginViewModel", "Error getting Operators")
             clearLoginInfo()
-            _loginMessage.postValue(getErrorString(response))
+            _loginMessage.postValue(response.getErrorString())
             loadingVisibility.postValue(false)
         } else {
             response.body()?.let {

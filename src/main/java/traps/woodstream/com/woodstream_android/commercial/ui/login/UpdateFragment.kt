@@ -33,7 +33,7 @@ class UpdateFragment : BaseFragment(), OnUpdateInterface {
         super.onCreate(savedInstanceState)
         // The view model is activity-scoped and outlives this fragment, so it is pointed back at
         // this fragment on each create.
-        viewModel.setMInterface(this)
+        viewModel.mInterface = this
         viewModel.errorMessage.observe(this) { bssErrorMessage ->
             getDialogNeutral(bssErrorMessage)
                 .setOnDismissListener {

@@ -25,7 +25,7 @@ class UpdateViewModel @Inject constructor(
 
     var mInterface: OnUpdateInterface? = null
 
-    var errorMessage: MutableLiveData<String?> = MutableLiveData()
+    var errorMessage: MutableLiveData<String> = MutableLiveData()
 
     val loadingVisibility: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -33,7 +33,7 @@ class UpdateViewModel @Inject constructor(
      * Read once at construction: "Later" is shown only when the stored flag says no update is
      * required.
      */
-    val laterVisibility: MutableLiveData<Boolean> = MutableLiveData(prefs.getNeedsUpdateBool().not())
+    val laterVisibility: MutableLiveData<Boolean> = MutableLiveData(prefs.needsUpdateBool.not())
 
     fun onUpdatePressed() {
         mInterface?.onUpdatePressed()
@@ -63,7 +63,7 @@ class UpdateViewModel @Inject constructor(
 
             if (!getUsersResponse.isSuccessful) {
                 Log.v("LoginViewModel", "Error getting Users: " + getUsersResponse.errorBody())
-                errorMessage.postValue(getErrorString(getUsersResponse))
+                errorMessage.postValue(getUsersResponse.getErrorString())
                 loadingVisibility.postValue(false)
                 return@launch
             }
@@ -72,13 +72,13 @@ class UpdateViewModel @Inject constructor(
             if (userPage != null) {
                 // The stored user name is trimmed before matching, and only the results of this
                 // one page are searched.
-                val user = userPage.results.find { it.username == prefs.getUserNameStored()?.trim() }
+                val user = userPage.results.find { it.username == prefs.userNameStored?.trim() }
 
                 // If the stored user is not in the list, the saved token and user name are cleared
                 // so that session is not reused.
                 if (user == null) {
-                    prefs.setAuthToken("")
-                    prefs.setUserNameStored("")
+                    prefs.authToken = ""
+                    prefs.userNameStored = ""
 
                     errorMessage.postValue(applicationContext.getString(R.string.generic_error_message))
                     loadingVisibility.postValue(false)
@@ -95,15 +95,15 @@ class UpdateViewModel @Inject constructor(
 
         if (!getOperatorsResponse.isSuccessful) {
             Log.v("LoginViewModel", "Error getting Operators: " + getOperatorsResponse.errorBody())
-            errorMessage.postValue(getErrorString(getOperatorsResponse))
+            errorMessage.postValue(getOperatorsResponse.getErrorString())
             loadingVisibility.postValue(false)
             return
         }
 
         // The first operator's terms and version are stored whatever the comparison below decides.
         getOperatorsResponse.body()?.let { operatorPage ->
-            prefs.setTermsHTMLString(operatorPage.results[0].terms)
-            prefs.setTermsVersion(operatorPage.results[0].terms_version)
+            prefs.termsHTMLString = operatorPage.results[0].terms
+            prefs.termsVersion = operatorPage.results[0].terms_version
 
             // Only a strictly newer version counts as an update. For example, operator version 3
             // against profile version 3 is up to date.

@@ -203,7 +203,7 @@ class SettingsViewModel @Inject constructor(
             // change was made.
             val response =
                 retrofitAPI.putProfile(
-                    prefs.getToken(),
+                    getToken(prefs),
                     profile!!,
                     profile!!.id
                 )

@@ -27,7 +27,7 @@ class TermsViewModel @Inject constructor(
             val response = retrofitAPI.getOperators(token)
             // A failed response posts only the error text and leaves termsText unchanged.
             if (!response.isSuccessful) {
-                errorMessage.postValue(getErrorString(response))
+                errorMessage.postValue(response.getErrorString())
                 return@launch
             }
 

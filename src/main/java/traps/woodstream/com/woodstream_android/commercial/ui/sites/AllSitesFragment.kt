@@ -44,7 +44,7 @@ class AllSitesFragment : SitesFragment(), OnSiteClickInterface {
                     AllSitesFragmentDirections
                         .actionAllSitesFragmentToScanTrapFragment(R.id.allSitesFragment)
                 (activity?.application as WoodstreamApplication)
-                    .setAllSites(AllSites(sites = viewModel.sitesList))
+                    .allSites = AllSites(sites = viewModel.sitesList)
                 // This fragment's id goes in as the origin, and this flag marks the entry as
                 // coming from the scan button.
                 directions.setIsFromScan(true)
@@ -60,7 +60,7 @@ class AllSitesFragment : SitesFragment(), OnSiteClickInterface {
         val action =
             AllSitesFragmentDirections.actionAllSitesFragmentToSiteDetailFragment(site)
         (activity?.application as WoodstreamApplication)
-            .setAllSites(AllSites(sites = viewModel.sitesList))
+            .allSites = AllSites(sites = viewModel.sitesList)
         findNavController().navigate(action)
     }
 }

@@ -107,7 +107,7 @@ class ConfirmFloorplanFragment: Hilt_ConfirmFloorplanFragment(), OnConfirmFloorP
                 totalFloorCount = args.totalFloorCount
                 type = args.type
                 args.newFloorImgFilePath?.let { it1 -> newFloorImgFilePath = it1 }
-                setSite(args.site)
+                site = args.site
 
                 args.building?.let { building = it }
                 args.floor?.let { floor = it }
@@ -118,7 +118,7 @@ class ConfirmFloorplanFragment: Hilt_ConfirmFloorplanFragment(), OnConfirmFloorP
 
         // floor and building are lateinit. They must arrive in the arguments, or this access
         // throws.
-        viewModel.bind(floor, type, this, newFloorImgFilePath, getSite(), building)
+        viewModel.bind(floor, type, this, newFloorImgFilePath, site, building)
 
         mInterface.onSubtitle("")
 
@@ -126,7 +126,7 @@ class ConfirmFloorplanFragment: Hilt_ConfirmFloorplanFragment(), OnConfirmFloorP
         when (type) {
             // Types 764 and 321 load only when a file path was passed. 237 fetches by floor id
             // over the network with the stored token.
-            234 -> Picasso.get().load(File(viewModel.floorPlanFilePath)).into(target)
+            234 -> Picasso.get().load(File(viewModel.getFloorPlanFilePath())).into(target)
             764 -> if (newFloorImgFilePath != "") Picasso.get().load(File(newFloorImgFilePath)).into(target)
             321 -> if (newFloorImgFilePath != "") Picasso.get().load(File(newFloorImgFilePath)).into(target)
             237 -> PicassoFloorLoader(floor.id, requireContext())

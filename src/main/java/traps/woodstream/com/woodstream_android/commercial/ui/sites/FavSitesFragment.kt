@@ -15,10 +15,10 @@ import traps.woodstream.com.woodstream_android.core.NavigationInterface
 
 class FavSitesFragment : SitesFragment(), OnSiteClickInterface {
 
-    override val fragmentInterface: OnSiteClickInterface
-        get() = this
-    override val filter: Boolean
-        get() = true
+    override fun getFragmentInterface(): OnSiteClickInterface
+        = this
+    override fun getFilter(): Boolean
+        = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

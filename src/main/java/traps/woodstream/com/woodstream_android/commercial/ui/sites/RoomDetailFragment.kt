@@ -90,7 +90,7 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(), RoomDetailInterface,
         binding.lifecycleOwner = this
         binding.trapRv.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
-        viewModel.bind(room = room, detailInterface = this, currentFloor = floor, site = site)
+        viewModel.bind(room = room, passedInterface = this, floor = floor, site = site)
         viewModel.initiateAdapter(this)
         binding.scanBtn.setOnClickListener { toScanTrap() }
         binding.loadingView.setText(getString(R.string.removing_room))
@@ -246,7 +246,7 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(), RoomDetailInterface,
     private fun toRenameRoom() {
         val directions =
             RoomDetailFragmentDirections.actionRoomDetailFragmentToAddRenameFragment(site).apply {
-                name = this@RoomDetailFragment.name
+                this.name = this@RoomDetailFragment.name
                 type = 66
                 title = getString(R.string.rename_room)
                 building = this@RoomDetailFragment.building

@@ -418,25 +418,25 @@ public class RoomDetailFragmentDirections {
      * as null.
      */
     @NonNull
-    public ActionRoomDetailFragmentToScanTrapFragment setSite(@NonNull Site site) {
+    public ActionRoomDetailFragmentToScanTrapFragment setSite(@Nullable Site site) {
       this.arguments.put("site", site);
       return this;
     }
 
     @NonNull
-    public ActionRoomDetailFragmentToScanTrapFragment setBuilding(@NonNull Building building) {
+    public ActionRoomDetailFragmentToScanTrapFragment setBuilding(@Nullable Building building) {
       this.arguments.put("building", building);
       return this;
     }
 
     @NonNull
-    public ActionRoomDetailFragmentToScanTrapFragment setFloor(@NonNull Floor floor) {
+    public ActionRoomDetailFragmentToScanTrapFragment setFloor(@Nullable Floor floor) {
       this.arguments.put("floor", floor);
       return this;
     }
 
     @NonNull
-    public ActionRoomDetailFragmentToScanTrapFragment setRoom(@NonNull Room room) {
+    public ActionRoomDetailFragmentToScanTrapFragment setRoom(@Nullable Room room) {
       this.arguments.put("room", room);
       return this;
     }
@@ -711,25 +711,25 @@ public class RoomDetailFragmentDirections {
     }
 
     @NonNull
-    public ActionRoomDetailFragmentToAddRenameFragment setBuilding(@NonNull Building building) {
+    public ActionRoomDetailFragmentToAddRenameFragment setBuilding(@Nullable Building building) {
       this.arguments.put("building", building);
       return this;
     }
 
     @NonNull
-    public ActionRoomDetailFragmentToAddRenameFragment setFloor(@NonNull Floor floor) {
+    public ActionRoomDetailFragmentToAddRenameFragment setFloor(@Nullable Floor floor) {
       this.arguments.put("floor", floor);
       return this;
     }
 
     @NonNull
-    public ActionRoomDetailFragmentToAddRenameFragment setRoom(@NonNull Room room) {
+    public ActionRoomDetailFragmentToAddRenameFragment setRoom(@Nullable Room room) {
       this.arguments.put("room", room);
       return this;
     }
 
     @NonNull
-    public ActionRoomDetailFragmentToAddRenameFragment setTrap(@NonNull Trap trap) {
+    public ActionRoomDetailFragmentToAddRenameFragment setTrap(@Nullable Trap trap) {
       this.arguments.put("trap", trap);
       return this;
     }

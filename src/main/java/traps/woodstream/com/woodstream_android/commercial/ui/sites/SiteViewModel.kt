@@ -41,10 +41,10 @@ class SiteViewModel @Inject constructor(
 
         // When alertedtraps is null, isAlerted keeps whatever value it already had.
         if(site.alertedtraps != null) {
-            isAlerted = site.alertedtraps.isNotEmpty()
+            isAlerted = site.alertedtraps!!.isNotEmpty()
         }
 
-        var favoritesList = prefs.getFavoritesList()
+        var favoritesList = prefs.favoritesList
         isFav.set(favoritesList?.contains(id) == true)
 
         this.adapter = adapter
@@ -104,10 +104,10 @@ class SiteViewModel @Inject constructor(
 
     fun onFavToggle() {
         // Shared prefs modify the favorites list
-        val favoritesList = prefs.getFavoritesList()
+        val favoritesList = prefs.favoritesList
 
         // Modify fave list, saving to shared prefs
-        prefs.setFavoritesList(
+        prefs.favoritesList = (
                 if (favoritesList != null) {
                     // Favorites are stored as id strings, and the id is added or removed in turn.
                     // A null stored list stays null, so nothing is added.
@@ -118,10 +118,10 @@ class SiteViewModel @Inject constructor(
         isFav.set(!isFav.get()!!)
 
         // Backend update profile call
-        val updatedProfile = gson.fromJson(prefs.getUserProfileStored(), Profile::class.java)
+        val updatedProfile = gson.fromJson(prefs.userProfileStored, Profile::class.java)
 
         val intList : ArrayList<Int> = ArrayList<Int>()
-        val tempList = prefs.getFavoritesList()
+        val tempList = prefs.favoritesList
 
         if(tempList != null) {
             for (element in tempList) {
@@ -136,7 +136,7 @@ class SiteViewModel @Inject constructor(
     /** Put profile fav */
     private fun putProfileFavEdit(profile: Profile) {
         // Shared prefs update profile
-        prefs.setUserProfileStored(gson.toJson(profile))
+        prefs.userProfileStored = gson.toJson(profile)
 
         viewModelScope.launch(Dispatchers.IO) {
             val userToken = getToken(prefs)

@@ -40,10 +40,10 @@ class SitesAdapter(val mInterface: OnSiteClickInterface?, private val prefs: Pre
                 for(site in sitesList){
                     // A null name turns into the string "null" here, so such a site never matches
                     // a letter.
-                    if(site.name?.get(0)?.toUpperCase().toString() == l) {
+                    if(site.name?.get(0)?.uppercaseChar().toString() == l) {
                         // Only the first site starting with each letter records its index. The
                         // counter is that site's position in sitesList.
-                        if (!cities.contains(site.name?.get(0)?.toUpperCase().toString())) {
+                        if (!cities.contains(site.name?.get(0)?.uppercaseChar().toString())) {
                             mSectionPositions.add(counter)
                             cities.add(l)
                         }

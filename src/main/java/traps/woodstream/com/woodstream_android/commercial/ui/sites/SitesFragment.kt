@@ -32,7 +32,7 @@ abstract class SitesFragment: BaseFragment() {
     abstract fun getFilter(): Boolean
     abstract fun getFragmentInterface(): OnSiteClickInterface
 
-    override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.sites_fragment, container, false)
         this.binding = binding as SitesFragmentBinding
         return this.binding.root
@@ -72,6 +72,7 @@ abstract class SitesFragment: BaseFragment() {
                     mInterface.onSites()
                     binding.swipeLayout.isRefreshing = false
                 }
+                else -> {}
             }
         })
 
@@ -108,7 +109,7 @@ abstract class SitesFragment: BaseFragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Location sorting is offered only when a last location is known and the list is
         // alphabetical. Alphabetical sorting is offered only while sorting by distance.
-        menu.findItem(R.id.sort_location)?.isVisible = (viewModel.lastLocation != "" && viewModel.sortAlpha)
+        menu.findItem(R.id.sort_location)?.isVisible = (viewModel.getLastLocation() != "" && viewModel.sortAlpha)
         menu.findItem(R.id.sort_alpha)?.isVisible = !viewModel.sortAlpha
         super.onPrepareOptionsMenu(menu)
     }

@@ -38,7 +38,7 @@ class SitesViewModel @Inject constructor(
     var sortAlpha: Boolean = true
         set(sort) {
             field = sort
-            filterFavs(prefs.getFilterFavs())
+            filterFavs(prefs.filterFavs)
         }
     lateinit var adapter: SitesAdapter
 
@@ -48,15 +48,15 @@ class SitesViewModel @Inject constructor(
             getSites()
         }
 
-    fun getFilterFavs() = prefs.getFilterFavs()
-    fun getLastLocation() = prefs.getUserLocationStored()
+    fun getFilterFavs() = prefs.filterFavs
+    fun getLastLocation() = prefs.userLocationStored
 
     fun setInterface(mInterface: OnSiteClickInterface) {
         adapter = SitesAdapter(mInterface, prefs, retrofitAPI)
     }
 
     fun setFilterFavs(filter: Boolean) {
-        prefs.setFilterFavs(filter)
+        prefs.filterFavs = filter
     }
 
     fun getSites() {
@@ -84,8 +84,8 @@ class SitesViewModel @Inject constructor(
                     } else {
                         sitesList = sites.results
                         // If we have a saved location, calculate the distances
-                        if (prefs.getUserLocationStored() != "") {
-                            val userLocation = gson.fromJson(prefs.getUserLocationStored(), UserLocation::class.java)
+                        if (prefs.userLocationStored != "") {
+                            val userLocation = gson.fromJson(prefs.userLocationStored, UserLocation::class.java)
                             sitesList.forEach {
                                 it.distance = it.getDistance(userLocation)
                             }
@@ -101,21 +101,21 @@ class SitesViewModel @Inject constructor(
                     sitesLoadedData.value = true
                 }
             } else {
-                errorMessage.postValue(getErrorString(response))
+                errorMessage.postValue(response.getErrorString())
             }
         }
     }
 
     fun refreshFavorites(): Job = viewModelScope.launch(Dispatchers.Main) {
         try {
-            val profile = gson.fromJson(prefs.getUserProfileStored(), Profile::class.java)
+            val profile = gson.fromJson(prefs.userProfileStored, Profile::class.java)
             val authToken = getToken(prefs)
             val response = retrofitAPI.getProfile(authToken, profile.id)
             if (response.isSuccessful) {
                 response.body()?.let { newProfile ->
                     val favorites = newProfile.favorite_sites?.map { it.toString() }?.toSet() ?: emptySet()
-                    prefs.setFavoritesList(favorites)
-                    prefs.setUserProfileStored(gson.toJson(newProfile))
+                    prefs.favoritesList = favorites
+                    prefs.userProfileStored = gson.toJson(newProfile)
                 }
             }
         } catch (ex: Exception) {
@@ -132,7 +132,7 @@ class SitesViewModel @Inject constructor(
         sitesList = if (sortAlpha) sitesList.sortedBy { it.name }
         else sitesList.sortedBy { it.distance }
         if (filter) {
-            val favorites = sitesList.filter { prefs.getFavoritesList()!!.contains(it.id.toString()) }
+            val favorites = sitesList.filter { prefs.favoritesList!!.contains(it.id.toString()) }
             isEmptyData.postValue(favorites.isEmpty())
             adapter.updateSitesList(favorites, sortAlpha)
         } else {

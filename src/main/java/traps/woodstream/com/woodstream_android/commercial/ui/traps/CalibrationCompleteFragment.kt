@@ -190,8 +190,8 @@ class CalibrationCompleteFragment : BaseFragment() {
             val b = CalibrationCompleteFragmentArgs.fromBundle(it)
             packet = b.packet
             viewModel.trap = packet.trap
-            viewModel.addingTrap = packet.isAddingTrap
-            viewModel.startTime = packet.startTime
+            viewModel.isAddingTrap = packet.isAddingTrap
+            viewModel.setStartTime(packet.startTime)
         }
     }
 

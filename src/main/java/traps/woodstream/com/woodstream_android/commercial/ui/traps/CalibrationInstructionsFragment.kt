@@ -29,7 +29,7 @@ import traps.woodstream.com.woodstream_android.databinding.CalibrationInstructio
  */
 class CalibrationInstructionsFragment : BaseFragment() {
 
-    override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.calibration_instructions_fragment,
@@ -70,7 +70,7 @@ class CalibrationInstructionsFragment : BaseFragment() {
 
         binding.button.setOnClickListener { buttonClicked() }
         binding.skip.setOnClickListener { toRecordActivity() }
-        binding.loadingView.text = getString(R.string.removing_trap)
+        binding.loadingView.setText(getString(R.string.removing_trap))
 
         // Instantiate a ViewPager and a PagerAdapter.
         mPager = binding.pager

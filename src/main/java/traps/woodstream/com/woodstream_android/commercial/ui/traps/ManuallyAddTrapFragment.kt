@@ -72,7 +72,7 @@ class ManuallyAddTrapFragment : BaseFragment(), OnCheckTrapInterface {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.loadingView.text = getString(R.string.checking_trap_status)
+        binding.loadingView.setText(getString(R.string.checking_trap_status))
         binding.lifecycleOwner = this
         binding.loadingView.visibility = View.GONE
         // 17 characters is three groups of five plus dashes at 5 and 11, e.g. ABCDE-FGHIJ-KLMNO.
@@ -151,7 +151,7 @@ class ManuallyAddTrapFragment : BaseFragment(), OnCheckTrapInterface {
 
     override fun onProvisionNew(trap: Trap) {
         val action = ManuallyAddTrapFragmentDirections.actionManualEntryFragmentToPowerButtonFragment(entryPoint, trap)
-        action.title = getString(if(trap.isBaitBox) R.string.bait_box_setup_title else R.string.trap_setup_title)
+        action.title = getString(if(trap.isBaitBox()) R.string.bait_box_setup_title else R.string.trap_setup_title)
         // Optional site, building, floor, room and start time are passed on to setup unchanged.
         arguments?.let{
             action.startTime = ManuallyAddTrapFragmentArgs.fromBundle(it!!).startTime

@@ -48,7 +48,7 @@ class ManuallyAddTrapViewModel @Inject
             } else {
                 // Non-2xx replies post the server's error text. The fragment shows it and
                 // re-enables Find.
-                val error = getErrorString(response)
+                val error = response.getErrorString()
                 provisioningResponse.postValue(ProvisioningResponse(false, Trap(), error))
             }
         }

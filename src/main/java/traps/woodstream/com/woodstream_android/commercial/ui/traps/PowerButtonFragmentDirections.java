@@ -108,25 +108,25 @@ public class PowerButtonFragmentDirections {
     }
 
     @NonNull
-    public ActionPowerButtonFragmentToTrapSetupFragment setSite(@NonNull Site site) {
+    public ActionPowerButtonFragmentToTrapSetupFragment setSite(@Nullable Site site) {
       this.arguments.put("site", site);
       return this;
     }
 
     @NonNull
-    public ActionPowerButtonFragmentToTrapSetupFragment setBuilding(@NonNull Building building) {
+    public ActionPowerButtonFragmentToTrapSetupFragment setBuilding(@Nullable Building building) {
       this.arguments.put("building", building);
       return this;
     }
 
     @NonNull
-    public ActionPowerButtonFragmentToTrapSetupFragment setFloor(@NonNull Floor floor) {
+    public ActionPowerButtonFragmentToTrapSetupFragment setFloor(@Nullable Floor floor) {
       this.arguments.put("floor", floor);
       return this;
     }
 
     @NonNull
-    public ActionPowerButtonFragmentToTrapSetupFragment setRoom(@NonNull Room room) {
+    public ActionPowerButtonFragmentToTrapSetupFragment setRoom(@Nullable Room room) {
       this.arguments.put("room", room);
       return this;
     }
@@ -308,25 +308,25 @@ public class PowerButtonFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public Site getSite() {
       return (Site) arguments.get("site");
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public Building getBuilding() {
       return (Building) arguments.get("building");
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public Floor getFloor() {
       return (Floor) arguments.get("floor");
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public Room getRoom() {
       return (Room) arguments.get("room");
     }

@@ -62,7 +62,7 @@ class QuickCalibrationFragment : BaseFragment() {
     private fun toCalibrationInstructions(){
         // "Yes" marks bait and position as unchanged before calibration instructions. "No"
         // forwards the packet unmodified to hardware calibration.
-        packet.setSameBaitAndPosition(true)
+        packet.isSameBaitAndPosition = true
         val action = QuickCalibrationFragmentDirections
             .actionQuickCalibrationFragmentToCalibrationInstructionsFragment(packet)
         findNavController().navigate(action)

@@ -165,7 +165,7 @@ class RecordActivityFragment : BaseFragment(), RecordActivityInterface {
         list.add(CheckableItem(getString(R.string.cleaned_trap), MaintenanceType.CLEANED))
         list.add(CheckableItem(getString(R.string.replaced_attractant), MaintenanceType.ATTRACTANT))
         // The battery option is offered only for snap traps.
-        if (trap.isSnapTrap) {
+        if (trap.isSnapTrap()) {
             list.add(CheckableItem(getString(R.string.replaced_battery), MaintenanceType.BATTERY))
         }
 

@@ -38,7 +38,7 @@ class RecordActivityViewModel @Inject constructor(
      * inverse of the box.
      */
     var onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        prefs.setShowTrapDetails(!isChecked)
+        prefs.showTrapDetails = !isChecked
     }
 
     val loadingVisibility = MutableLiveData(false)
@@ -102,7 +102,7 @@ class RecordActivityViewModel @Inject constructor(
         val log = existingActivityLog ?: TrapActivityLog(trap, TrapActivityType.USER_RECORDED_KILL)
         with(log) {
             activity_type = TrapActivityType.USER_RECORDED_KILL.type
-            ratKill = catchDetails.isRat
+            isRatKill = catchDetails.isRat
             speciesKillDetail = catchDetails.species.db
             sexKillDetail = catchDetails.sex.db
             ageKillDetail = catchDetails.age.db
@@ -146,7 +146,7 @@ class RecordActivityViewModel @Inject constructor(
             // On failure the error text is posted and loading is hidden. On success trapLog is set
             // to true.
             if (!response.isSuccessful) {
-                errorMessage.postValue(getErrorString(response))
+                errorMessage.postValue(response.getErrorString())
                 loadingVisibility.postValue(false)
             } else {
                 val newLog = response.body()

@@ -86,7 +86,7 @@ class ScanTrapFragment : BaseFragment(), OnCheckTrapInterface {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.loadingView.text = getString(R.string.checking_trap_status)
+        binding.loadingView.setText(getString(R.string.checking_trap_status))
         binding.lifecycleOwner = this
         binding.loadingView.visibility = View.GONE
         checkCameraPermissionTrap(object : PermissionListener {
@@ -153,7 +153,7 @@ class ScanTrapFragment : BaseFragment(), OnCheckTrapInterface {
         val application = activity?.application as WoodstreamApplication
         // Nulls at any level are skipped; the first room whose url equals trap.room wins and the
         // return ends the search.
-        application.getAllSites().sites?.forEach { site ->
+        application.allSites.sites?.forEach { site ->
             site?.buildings?.forEach { building ->
                 building?.floors?.forEach { floor ->
                     floor?.rooms?.forEach { room ->

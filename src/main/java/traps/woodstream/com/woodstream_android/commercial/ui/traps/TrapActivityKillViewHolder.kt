@@ -64,7 +64,7 @@ class TrapActivityKillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 .setImageDrawable(itemView.context.resources.getDrawable(R.drawable.grey_circle))
             itemView.findViewById<ImageView>(R.id.edit)
                 .setColorFilter(itemView.context.resources.getColor(R.color.dark_grey))
-            if (trapActivityLog.isRatKill())
+            if (trapActivityLog.isRatKill)
                 itemView.findViewById<TextView>(R.id.caught).text =
                     itemView.context.getString(R.string.rat_caught)
             else

@@ -200,19 +200,19 @@ class TrapConnectingFragment: BaseFragment() {
             viewModel.trap = trap
 
             noteActivityLog = TrapConnectingFragmentArgs.fromBundle(it).noteActivityLog
-            viewModel.activityLog = noteActivityLog
+            viewModel.setActivityLog(noteActivityLog)
 
             // The local name shadows the field, so the field is set through this.
             val startTime = TrapConnectingFragmentArgs.fromBundle(it).startTime
             this.startTime = startTime
-            viewModel.startTime = startTime
+            viewModel.setStartTime(startTime)
 
             entryPoint = TrapConnectingFragmentArgs.fromBundle(it).entryPoint
 
             site = TrapConnectingFragmentArgs.fromBundle(it).site
 
             floorplanLocation = TrapConnectingFragmentArgs.fromBundle(it).floorplanLocation
-            viewModel.floorplanLocation = floorplanLocation
+            viewModel.setFloorplanLocation(floorplanLocation)
         }
     }
 
@@ -361,7 +361,7 @@ class TrapConnectingFragment: BaseFragment() {
                 site?.let { site ->
                     val baitBoxSetupPacket = BaitBoxSetupPacket(
                         trap = trap,
-                        didTest = true,
+                        isAddingTrap = true,
                         entryPoint = R.id.favSitesFragment,
                         startTime = startTime ?: -1,
                         site = site,
@@ -394,7 +394,7 @@ class TrapConnectingFragment: BaseFragment() {
                 // after polling has started, or never.
                 fusedLocationProviderClient.lastLocation.addOnSuccessListener { location ->
                     if (location != null) {
-                        viewModel.userLocation = UserLocation(lngCoordinate = location.longitude, latCoordinate = location.latitude)
+                        viewModel.setUserLocation(UserLocation(longitude = location.longitude, latitude = location.latitude))
                     }
                 }
             }

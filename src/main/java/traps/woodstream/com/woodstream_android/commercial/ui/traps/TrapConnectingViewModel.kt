@@ -78,7 +78,7 @@ class TrapConnectingViewModel @Inject constructor(
             } else {
                 // A non-field error from the body is preferred, with getErrorString as the
                 // fallback.
-                val error = response.errorBody()?.let { nonFieldError(it) } ?: getErrorString(response)
+                val error = response.errorBody()?.let { it.nonFieldError() } ?: response.getErrorString()
                 patchTrapErrorMessage.postValue(error)
             }
         }
@@ -141,8 +141,8 @@ class TrapConnectingViewModel @Inject constructor(
         val locationName = trap?.location ?: ""
         val trapSerialNumber = trap?.serial_number ?: ""
         val trapLocation = TrapLocation(
-                id = -1, name = locationName, trap = trapSerialNumber,
-                latitude = 0.0, longitude = 0.0, url = "", accuracy = 0, floor_plan_x = 0.0F, floor_plan_y = 0.0F
+                id = -1, network_name = locationName, description = trapSerialNumber,
+                latitude = 0.0, longitude = 0.0, url = "", floor_number = 0, floor_plan_x = 0.0F, floor_plan_y = 0.0F
         )
         // Without a floorplan point or user location, the matching coordinates stay 0.0.
         floorplanLocation?.let {
@@ -191,7 +191,7 @@ class TrapConnectingViewModel @Inject constructor(
                         response.body()
                         recordNoteSuccess.postValue(true)
                     } else {
-                        recordNoteErrorMessage.postValue(getErrorString(response))
+                        recordNoteErrorMessage.postValue(response.getErrorString())
                     }
                 }
             }

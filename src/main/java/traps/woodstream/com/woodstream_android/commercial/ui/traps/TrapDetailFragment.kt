@@ -125,7 +125,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
         binding.recordActivityButton.setOnClickListener(onRecordActivityClickedListener)
 
         // Removal is the only operation here that is set up with a loading message.
-        binding.loadingView.text = getString(R.string.removing_trap)
+        binding.loadingView.setText(getString(R.string.removing_trap))
 
         viewModel.loadTrapActivity()
 
@@ -226,7 +226,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
             // false-trigger icon is used only for snap traps.
             val icon = when(true){
                 it.alertsPresent() -> R.drawable.redx
-                (it.hasFalseTrigger() && it.isSnapTrap)-> R.drawable.catchalertsmall
+                (it.hasFalseTrigger() && it.isSnapTrap())-> R.drawable.catchalertsmall
                 else -> R.drawable.placementpin
             }
 
@@ -235,8 +235,8 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
                         icon,
                         TRAP_PIN_WIDTH, TRAP_PIN_HEIGHT,
                         it.floor_plan_x, it.floor_plan_y,
-                        xOffSet = -(TRAP_PIN_WIDTH/2),
-                        yOffSet = -(TRAP_PIN_HEIGHT)).place()
+                        xShiftAmount = -(TRAP_PIN_WIDTH/2),
+                        yShiftAmount = -(TRAP_PIN_HEIGHT)).place()
         }
     }
 
@@ -251,7 +251,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
 
             val icon = when(true){
                 it.alertsPresent() -> R.drawable.catchsecondary
-                (it.hasFalseTrigger() && it.isSnapTrap) -> R.drawable.catchalertsecondary
+                (it.hasFalseTrigger() && it.isSnapTrap()) -> R.drawable.catchalertsecondary
                 else -> R.drawable.clearsecondary
             }
 
@@ -261,7 +261,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
                 ImagePlacer(binding.floorPlanBounds, icon,
                     SECONDARY_PIN_WIDTH, SECONDARY_PIN_HEIGHT,
                     it.floor_plan_x, it.floor_plan_y,
-                    xOffSet = -(SECONDARY_PIN_WIDTH/2), yOffSet = -(SECONDARY_PIN_HEIGHT)).place()
+                    xShiftAmount = -(SECONDARY_PIN_WIDTH/2), yShiftAmount = -(SECONDARY_PIN_HEIGHT)).place()
             }
         }
     }
@@ -282,7 +282,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
         }
 
         // Notes can only be added to bait boxes.
-        if(!trap.isBaitBox){
+        if(!trap.isBaitBox()){
             menu.findItem(R.id.add_note)?.isVisible = false
         }
 
@@ -389,7 +389,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
         // time in epoch milliseconds.
         if(trap.trap_type == TrapType.LEBB){
             val action = TrapDetailFragmentDirections.actionTrapDetailFragmentToQuickCalibrationFragment(
-                BaitBoxSetupPacket(trap = trap, showPoison = false, entryPoint = R.id.trapDetailFragment, started = Calendar.getInstance().time.getTime(), site = site))
+                BaitBoxSetupPacket(trap = trap, isAddingTrap = false, entryPoint = R.id.trapDetailFragment, startTime = Calendar.getInstance().time.getTime(), site = site))
             findNavController().navigate(action)
             return
         }
@@ -454,25 +454,25 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
         // Level 4 or more fills all four bars, 3 fills three, 2 fills two in the medium colour,
         // and 1 fills one in the low colour. Anything below 1 shows all bars empty.
         when(true){
-            level >= 4 -> {
+            (level >= 4) -> {
                 binding.baitIndicator1.setBackgroundColor(colorFull)
                 binding.baitIndicator2.setBackgroundColor(colorFull)
                 binding.baitIndicator3.setBackgroundColor(colorFull)
                 binding.baitIndicator4.setBackgroundColor(colorFull)
             }
-            level == 3 -> {
+            (level == 3) -> {
                 binding.baitIndicator1.setBackgroundColor(colorFull)
                 binding.baitIndicator2.setBackgroundColor(colorFull)
                 binding.baitIndicator3.setBackgroundColor(colorFull)
                 binding.baitIndicator4.setBackgroundColor(colorEmpty)
             }
-            level == 2 -> {
+            (level == 2) -> {
                 binding.baitIndicator1.setBackgroundColor(colorMedium)
                 binding.baitIndicator2.setBackgroundColor(colorMedium)
                 binding.baitIndicator3.setBackgroundColor(colorEmpty)
                 binding.baitIndicator4.setBackgroundColor(colorEmpty)
             }
-            level == 1 -> {
+            (level == 1) -> {
                 binding.baitIndicator1.setBackgroundColor(colorLow)
                 binding.baitIndicator2.setBackgroundColor(colorEmpty)
                 binding.baitIndicator3.setBackgroundColor(colorEmpty)

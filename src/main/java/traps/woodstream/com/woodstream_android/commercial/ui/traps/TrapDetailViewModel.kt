@@ -33,7 +33,7 @@ class TrapDetailViewModel @Inject constructor(val retrofitAPI: RetrofitAPI,
             val token = getToken(prefs)
             val response = retrofitAPI.getTrapActivity(token, trap!!.id)
             if (!response.isSuccessful) {
-                errorMessage.postValue(getErrorString(response))
+                errorMessage.postValue(response.getErrorString())
             } else {
                 val activities = response.body()
                 // The same response is split in two: history keeps only confirmed and
@@ -74,7 +74,7 @@ class TrapDetailViewModel @Inject constructor(val retrofitAPI: RetrofitAPI,
             // On failure the error is posted and the loading indicator is hidden. On success it
             // stays visible.
             if (!response.isSuccessful) {
-                errorMessage.postValue(getErrorString(response))
+                errorMessage.postValue(response.getErrorString())
                 loadingVisibility.postValue(false)
             } else {
                 trapRemoved.postValue(true)

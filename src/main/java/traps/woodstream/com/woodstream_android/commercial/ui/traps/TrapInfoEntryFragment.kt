@@ -115,7 +115,7 @@ class TrapInfoEntryFragment : Hilt_TrapInfoEntryFragment() {
             trap = TrapInfoEntryFragmentArgs.fromBundle(it).trap
             // The view model is activity-scoped, so this replaces any trap left in it by an
             // earlier screen.
-            viewModel.setTrap(trap)
+            viewModel.trap = trap
             site = TrapInfoEntryFragmentArgs.fromBundle(it).site
             building = TrapInfoEntryFragmentArgs.fromBundle(it).building
             floor = TrapInfoEntryFragmentArgs.fromBundle(it).floor
@@ -179,7 +179,7 @@ class TrapInfoEntryFragment : Hilt_TrapInfoEntryFragment() {
             }
         }
 
-        hideKeyboard(this)
+        hideKeyboard()
         trap.name = enteredName
         // The trap is linked to its room by the room's url.
         trap.room = room.url

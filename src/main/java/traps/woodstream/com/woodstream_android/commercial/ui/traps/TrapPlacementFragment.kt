@@ -75,7 +75,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
     }
 
     private val updateTrapAndLocation = View.OnClickListener { view ->
-        val traps = binding.imageView.traps
+        val traps = binding.imageView.getTraps()
         if (placementType == PROVISIONING) {
             toTrapInfoEntry(traps[0])
             return@OnClickListener
@@ -127,7 +127,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.setType(placementType)
+        viewModel.type = placementType
         viewModel.error.observe(viewLifecycleOwner, { error ->
             binding.loadingView.visibility = View.GONE
             getAlertDialog(error).show()
@@ -137,7 +137,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
         binding.loadingView.setText(getString(R.string.updating_location))
         binding.next.setOnClickListener(updateTrapAndLocation)
         binding.skip.setOnClickListener(skipTrapPlacement)
-        binding.imageView.setOnImageDraggedListener(this)
+        binding.imageView.onImageDraggedListener = this
 
         // Arguments must be read here, before the loader below, because floor is lateinit and is
         // used at once; with no arguments that first use throws.
@@ -152,7 +152,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
         }
 
         PicassoFloorLoader(floor, requireContext())
-            .initNetworking(viewModel.getRetrofitAPI(), viewModel.getToken(prefs))
+            .initNetworking(viewModel.retrofitAPI, viewModel.getToken(prefs))
             .setImageLoadedListener(object: PicassoFloorLoader.FloorImageLoadedListener{
                 override fun onFloorImageLoaded() {
 
@@ -164,8 +164,8 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
                         return
                     }
                     binding.imageView.setImage(imageSource)
-                    binding.imageView.setBitmapWidth(bitmap.width)
-                    binding.imageView.setBitmapHeight(bitmap.height)
+                    binding.imageView.bitmapWidth = bitmap.width
+                    binding.imageView.bitmapHeight = bitmap.height
 
                     var traps = mutableListOf<Trap>()
                     if (placementType == MOVING_MULTIPLE) {
@@ -191,7 +191,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
             .load()
 
         binding.apply {
-            if (trap != null && trap!!.isBaitBox) {
+            if (trap != null && trap!!.isBaitBox()) {
                 // A missing serial number is shown as an empty string.
                 val serial = getString(R.string.adding_bait_box).format(trap!!.serial_number ?: "")
                 addingTrapSerial.setText(serial)
@@ -256,7 +256,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
     private fun placeAllTraps(list: List<Trap>) {
         for (trap in list) {
             // yellow pin for false triggers on snap traps
-            val pin = if (trap.hasFalseTrigger() && trap.isSnapTrap) {
+            val pin = if (trap.hasFalseTrigger() && trap.isSnapTrap()) {
                 R.drawable.placementpinyellow
             } else if (trap.alertsPresent()) {
                 R.drawable.redx
@@ -291,7 +291,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
     }
 
     override fun onImageDragged(trap: Trap) {
-        if (trap.isBaitBox) {
+        if (trap.isBaitBox()) {
             binding.addingTrapSerial.setText(getString(R.string.moving_bait_box_serial).format(trap.serial_number))
         } else {
             binding.addingTrapSerial.setText(getString(R.string.moving_trap_serial).format(trap.serial_number))

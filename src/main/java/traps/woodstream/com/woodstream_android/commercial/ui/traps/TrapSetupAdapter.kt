@@ -10,7 +10,7 @@ import traps.woodstream.com.woodstream_android.R
  * Every row shares the same icon and listener. The holder uses displayField to pick which value of
  * T it shows.
  */
-class TrapSetupAdapter<T>(
+class TrapSetupAdapter<T: Any>(
     private val items: List<T>,
     private val displayField: String,
     private val icon: Drawable,

@@ -81,10 +81,10 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
         }
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.loadingView.text = getString(if (trap.isBaitBox) R.string.moving_bait_box else R.string.moving_trap)
+        binding.loadingView.setText(getString(if (trap.isBaitBox()) R.string.moving_bait_box else R.string.moving_trap))
         binding.loadingView.visibility = View.GONE
 
-        if (trap.isBaitBox){
+        if (trap.isBaitBox()){
             binding.addingTrapSerial.text = String.format(resources.getString(R.string.adding_bait_box), trap.serial_number)
         }else{
             binding.addingTrapSerial.text = String.format(resources.getString(R.string.adding_trap), trap.serial_number)
@@ -179,7 +179,7 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
         }
     }
 
-    private fun <T> bindAdapter(list: List<T>, key: String, icon: Drawable, listener: OnItemClickedListener<T>) {
+    private fun <T: Any> bindAdapter(list: List<T>, key: String, icon: Drawable, listener: OnItemClickedListener<T>) {
         val adapter = TrapSetupAdapter(list, key, icon, listener)
         binding.setupRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.setupRecycler.adapter = adapter

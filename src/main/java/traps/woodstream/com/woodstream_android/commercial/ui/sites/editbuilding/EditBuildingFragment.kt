@@ -36,7 +36,7 @@ import traps.woodstream.com.woodstream_android.data.network.RetrofitAPI
 import traps.woodstream.com.woodstream_android.databinding.EditBuildingFragmentBinding
 
 @AndroidEntryPoint
-class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
+class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface {
 
     override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.edit_building_fragment, container, false)
@@ -74,7 +74,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
         super.onResume()
         // Rebinding on every resume picks up changes made on the screens this fragment navigates
         // to.
-        viewModel.bind(this, type, building, getSite())
+        viewModel.bind(this, type, building, site)
         binding.editList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.lifecycleOwner = this
 
@@ -98,7 +98,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
         // building must be set here before onResume uses it. Without arguments, the lateinit
         // access in onResume throws.
         arguments?.let {
-            setSite(EditBuildingFragmentArgs.fromBundle(it).site)
+            site = EditBuildingFragmentArgs.fromBundle(it).site
             building = EditBuildingFragmentArgs.fromBundle(it).building
             type = EditBuildingFragmentArgs.fromBundle(it).type
         }
@@ -151,7 +151,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
     override fun onAddFloor(newFloorNumber: Int) {
         findNavController().navigate(
             EditBuildingFragmentDirections.actionEditBuildingFragmentToAddRenameFragment(
-                getSite()
+                site
             ).apply {
                 this.type = 44
                 this.floorNum = newFloorNumber
@@ -164,7 +164,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
     override fun onAddRoom() {
         findNavController().navigate(
             EditBuildingFragmentDirections.actionEditBuildingFragmentToSelectFloorFragment(
-                getSite(),
+                site,
                 building
             )
         )
@@ -201,7 +201,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
      * When every permission is granted, the capture is retried for the floor saved in
      * currentFloorName.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == REQUEST_CAMERA_STORAGE_PERMISSION) {
             var permissionNotGranted = false
             if (grantResults.isNotEmpty()) {
@@ -223,7 +223,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
     override fun onNewImgSaved() {
         findNavController().navigate(
             EditBuildingFragmentDirections.actionEditBuildingFragmentToConfirmFloorplanFragment(
-                getSite()
+                site
             ).apply {
                 this.floorName = currentFloorName
                 this.type = 764
@@ -238,7 +238,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
     override fun onRenameBuilding() {
         findNavController().navigate(
             EditBuildingFragmentDirections.actionEditBuildingFragmentToAddRenameFragment(
-                getSite()
+                site
             ).apply {
                 this.type = 22
                 this.title = getString(R.string.rename_building)
@@ -257,7 +257,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
     override fun onRenameFloor(floor: Floor) {
         findNavController().navigate(
             EditBuildingFragmentDirections.actionEditBuildingFragmentToAddRenameFragment(
-                getSite()
+                site
             ).apply {
                 this.type = 55
                 this.title = getString(R.string.rename_floor)
@@ -271,11 +271,11 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
         findNavController().navigate(
             EditBuildingFragmentDirections.actionEditBuildingFragmentToTrapPlacementFragment(
                 R.id.editBuildingFragment,
-                getSite(),
+                site,
                 building,
                 floor).apply {
                 this.type = 2
-            this.site = this@EditBuildingFragment.getSite()
+            this.site = this@EditBuildingFragment.site
             this.building = this@EditBuildingFragment.building
             })
     }
@@ -287,7 +287,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
         if(floorplanImgExists){
             findNavController().navigate(
                 EditBuildingFragmentDirections.actionEditBuildingFragmentToConfirmFloorplanFragment(
-                    getSite()
+                    site
                 ).apply {
                     this.floorName = floorName
                     this.type = if(newFloor) 234 else 237
@@ -307,7 +307,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
     override fun onRenameRoom(room: Room, floor: Floor) {
         findNavController().navigate(
             EditBuildingFragmentDirections.actionEditBuildingFragmentToAddRenameFragment(
-                getSite()
+                site
             ).apply {
                 this.type = 66
                 this.title = getString(R.string.rename_room)
@@ -323,7 +323,7 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
     }
 
     override fun onAddNew(siteId: Int) {
-        hideKeyboard(this)
+        hideKeyboard()
         // Pops back to the site detail screen and keeps that screen on the stack.
         findNavController().popBackStack(R.id.siteDetailFragment, false)
     }
@@ -390,11 +390,11 @@ class EditBuildingFragment : SiteBasedFragment(), OnEditContextInterface {
             }
     }
 
-    override fun getApi(): RetrofitAPI {
+    override val api: RetrofitAPI get() {
         return viewModel.retrofitAPI
     }
 
-    override fun getToken(): String {
+    override val token: String get() {
         return viewModel.getToken(prefs)
     }
 

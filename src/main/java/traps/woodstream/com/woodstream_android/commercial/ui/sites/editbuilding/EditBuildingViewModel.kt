@@ -65,7 +65,7 @@ class EditBuildingViewModel @Inject constructor(
      * room, add-room row, spacer. itemViewType values tell the adapter which row kind to draw.
      */
     fun bind(
-        passedInterface: OnEditContextInterface?,
+        passedInterface: OnEditContextInterface,
         type: Int,
         building: Building,
         site: Site
@@ -131,7 +131,7 @@ class EditBuildingViewModel @Inject constructor(
             floorEdit.newFloorPlanImgPath = floor.newFloorPlanImgFilePath
             floorEdit.floorTotal = floorCount
             floorEdit.id = floor.id
-            floorEdit.floor = true
+            floorEdit.isFloor = true
             displayList.add(floorEdit)
         }
 
@@ -210,7 +210,7 @@ class EditBuildingViewModel @Inject constructor(
             Log.v("EditBuildingViewModel", "response: ${response.code()}")
             if (response.isSuccessful.not()) {
                 Log.v("EditBuildingViewModel", "Network error: ${response.errorBody()}")
-                mInterface?.onNetworkError(getErrorString(response))
+                mInterface?.onNetworkError(response.getErrorString())
                 mutableLoadingVisible.value = View.GONE
                 mutableBodyVisibility.value = View.VISIBLE
                 return@launch
@@ -274,7 +274,7 @@ class EditBuildingViewModel @Inject constructor(
                     if (response.isSuccessful.not()) {
                         mutableLoadingVisible.value = View.GONE
                         mutableBodyVisibility.value = View.VISIBLE
-                        mInterface?.onNetworkError(getErrorString(response))
+                        mInterface?.onNetworkError(response.getErrorString())
                         return@launch
                     }
                     response.body()?.let {
@@ -325,7 +325,7 @@ class EditBuildingViewModel @Inject constructor(
             val response = retrofitAPI.deleteBuilding(getToken(prefs), building.id)
             if (response.isSuccessful.not()) {
                 Log.v("EditBuildingViewModel", "Network error: ${response.errorBody()}")
-                mInterface?.onNetworkError(getErrorString(response))
+                mInterface?.onNetworkError(response.getErrorString())
                 mutableLoadingVisible.value = View.GONE
                 mutableBodyVisibility.value = View.VISIBLE
                 return@launch
@@ -347,7 +347,7 @@ class EditBuildingViewModel @Inject constructor(
                 val response = retrofitAPI.deleteFloor(getToken(prefs), floor.id)
                 if (response.isSuccessful.not()) {
                     Log.v("EditBuildingViewModel", "Network error: ${response.errorBody()}")
-                    mInterface?.onNetworkError(getErrorString(response))
+                    mInterface?.onNetworkError(response.getErrorString())
                     mutableLoadingVisible.value = View.GONE
                     mutableBodyVisibility.value = View.VISIBLE
                     return@launch
@@ -374,7 +374,7 @@ class EditBuildingViewModel @Inject constructor(
                 Log.v("EditBuildingViewModel", "response: ${response.code()}")
                 if (response.isSuccessful.not()) {
                     Log.v("EditBuildingViewModel", "Network error: ${response.errorBody()}")
-                    mInterface?.onNetworkError(getErrorString(response))
+                    mInterface?.onNetworkError(response.getErrorString())
                     mutableLoadingVisible.value = View.GONE
                     mutableBodyVisibility.value = View.VISIBLE
                     return@launch

@@ -20,11 +20,11 @@ interface OnEditContextInterface {
     fun onRemoveFloor(floor: Floor)
 
     fun onAddRoom()
-    fun onRemoveRoom(room: Room, floor: Floor?)
+    fun onRemoveRoom(room: Room, floor: Floor)
 
     fun onRenameBuilding()
     fun onRenameFloor(floor: Floor)
-    fun onRenameRoom(room: Room, floor: Floor?)
+    fun onRenameRoom(room: Room, floor: Floor)
 
     /**
      * newFloor is true when a local floorplan file path is set on the row.

@@ -39,7 +39,7 @@ class ListRoomFragment : SiteBaseFragment(), OnAddRoomsInterface {
     private val viewModel: ListRoomViewModel by activityViewModels()
     private var floorName: String = ""
 
-    override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.list_rooms_fragment,container, false)
         return binding.root
     }
@@ -116,7 +116,7 @@ class ListRoomFragment : SiteBaseFragment(), OnAddRoomsInterface {
                 getEmptyDialog().show()
             }
             else if(viewModel.checkRoomsForDups()){
-                duplicateDialog.show()
+                getDuplicateDialog().show()
             }
             else {
                 viewModel.saveRooms()

@@ -129,7 +129,7 @@ class SiteDetailFragment: BaseFragment(), OnDetailInterface, OnTrapClickListener
         inflater.inflate(R.menu.site_detail_menu, menu)
         // The fragment owns this observer, and each change to the favorite flag re-applies the
         // icon to the first menu item.
-        viewModel.isFavorite.observe(this) { fav->
+        viewModel.isFavorite().observe(this) { fav->
             val favMenuItem = menu.getItem(0)
             favMenuItem?.icon =  if (fav)
                 activity?.getDrawable(R.drawable.filledstarx)

@@ -47,7 +47,7 @@ class SiteTrapViewModel @Inject constructor(private val context: Application): B
     fun getAlertIcon(): Drawable? {
         // This when has no else, so a new AlertType value stops compilation until it gets an icon
         // here. NO_ALERT shares the RODENT_CAUGHT icon.
-        return when(trap.alertType) {
+        return when(trap.getAlertType()) {
             AlertType.RODENT_RETREAT -> context.getDrawable(R.drawable.falsetrigger)
             AlertType.RODENT_CAUGHT -> context.getDrawable(R.drawable.redboltx)
             AlertType.REPLACE_BATTERIES -> context.getDrawable(R.drawable.batterylowx)

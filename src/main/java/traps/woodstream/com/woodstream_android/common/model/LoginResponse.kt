@@ -1,0 +1,5 @@
+package traps.woodstream.com.woodstream_android.common.model
+
+data class LoginResponse(
+    val token: String
+)
