@@ -77,6 +77,6 @@ public abstract class EditSiteFragmentBinding extends androidx.databinding.ViewD
   @Deprecated
   public static EditSiteFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from edit_site_fragment; its layout id is checked against the view's tag.
-    return ViewDataBinding.<EditSiteFragmentBinding>bind(component, view, R.layout.edit_site_fragment);
+    return (EditSiteFragmentBinding)bind(component, view, R.layout.edit_site_fragment);
   }
 }

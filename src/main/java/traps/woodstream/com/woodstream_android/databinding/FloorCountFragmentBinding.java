@@ -109,6 +109,6 @@ public abstract class FloorCountFragmentBinding extends androidx.databinding.Vie
   @Deprecated
   public static FloorCountFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from floor_count_fragment.
-    return ViewDataBinding.<FloorCountFragmentBinding>bind(component, view, R.layout.floor_count_fragment);
+    return (FloorCountFragmentBinding)bind(component, view, R.layout.floor_count_fragment);
   }
 }

@@ -104,6 +104,6 @@ public abstract class ForgotPasswordFragmentBinding extends androidx.databinding
   @Deprecated
   public static ForgotPasswordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from forgot_password_fragment.
-    return ViewDataBinding.<ForgotPasswordFragmentBinding>bind(component, view, R.layout.forgot_password_fragment);
+    return (ForgotPasswordFragmentBinding)bind(component, view, R.layout.forgot_password_fragment);
   }
 }

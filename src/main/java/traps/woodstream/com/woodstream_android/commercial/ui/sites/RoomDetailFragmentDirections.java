@@ -847,7 +847,7 @@ public class RoomDetailFragmentDirections {
      * Returns null when setTitle was never called or was called with null.
      */
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public String getTitle() {
       return (String) arguments.get("title");
     }

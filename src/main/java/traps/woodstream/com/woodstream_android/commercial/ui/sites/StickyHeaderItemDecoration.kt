@@ -64,11 +64,15 @@ class StickyHeaderItemDecoration(private val mListener: StickyHeaderInterface) :
             var heightTolerance = 0
             val child = parent.getChildAt(i)
 
+            val childPosition = parent.getChildAdapterPosition(child)
+            if (childPosition == RecyclerView.NO_POSITION) {
+                continue
+            }
+
             // Measure the tolerance against the next header, so the current one is not pushed
             // by itself.
-            if (currentHeaderPos != i) {
-                val isChildHeader = mListener.isHeader(parent.getChildAdapterPosition(child))
-                if (isChildHeader) {
+            if (currentHeaderPos != childPosition) {
+                if (mListener.isHeader(childPosition)) {
                     heightTolerance = mStickyHeaderHeight - child.height
                 }
             }
