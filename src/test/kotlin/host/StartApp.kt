@@ -32,6 +32,7 @@ class StartApp {
         val server = TrapServer.start("127.0.0.1", Integer.getInteger("server.port", 0), Paths.get("stubs/server/seed.json"))
         System.setProperty("api.base.url", server.baseUrl())
         println("replacement server at ${server.baseUrl()}")
+        Device.boot()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
