@@ -240,6 +240,12 @@ public final class Store {
         return u == null ? null : token(u);
     }
 
+    /** Ends every session of this username: its tokens are no longer accepted (401). */
+    public synchronized void forgetTokens(String username) {
+        JsonObject u = userByName(username);
+        if (u != null) tokens.values().removeIf(uid -> uid == u.get("id").getAsInt());
+    }
+
     public synchronized void setReportDelayMillis(long ms) { reportDelayMs = ms; }
 
     public synchronized void setCalibrationDelayMillis(long ms) { calibrationDelayMs = ms; }

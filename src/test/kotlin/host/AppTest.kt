@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -132,5 +133,47 @@ abstract class AppTest {
         clickId(R.id.btnLogIn)
         waitForDestination(R.id.favSitesFragment)
         settle()
+    }
+
+    /** The app's own preferences file (common/Prefs). */
+    fun prefs(): android.content.SharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("WoodStream_Prefs", 0)
+
+    /** The platform AlertDialog on top (the app's screens build android.app.AlertDialog), once one shows. */
+    fun appDialog(timeoutMs: Long = 10_000): android.app.AlertDialog {
+        waitFor("a dialog", timeoutMs) { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as android.app.AlertDialog
+    }
+
+    /** Fills the login form and presses Sign in, from the splash screen of a launched app. */
+    fun submitSignIn(email: String, password: String) {
+        click(string(R.string.sign_in))
+        type(R.id.emailEditText, email)
+        type(R.id.passwordEditText, password)
+        clickId(R.id.btnLogIn)
+    }
+
+    /** Opens the navigation drawer and picks the item with this title. */
+    fun drawerItem(title: String) {
+        activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        settle()
+        clickRow(title)
+    }
+
+    /** Clicks the clickable row (list item, menu item) that shows this text. */
+    fun clickRow(text: String) {
+        waitFor("'$text' on screen") { shows(text) }
+        var v: View = viewsWithText(text).first()
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    /** Plays the system for an activity the app started (e.g. MainActivity restarted on logout): creates and shows it. */
+    fun followStartedActivity(): MainActivity {
+        val next = shadowOf(activity).nextStartedActivity
+        assertTrue("the app started MainActivity", next?.component?.className == MainActivity::class.java.name)
+        controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle()
+        return activity
     }
 }

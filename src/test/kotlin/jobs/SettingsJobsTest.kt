@@ -1,0 +1,116 @@
+package jobs
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.webkit.WebView
+import android.widget.Switch
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import host.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.commercial.ui.MainActivity
+import traps.woodstream.com.woodstream_android.core.MyFirebaseMessagingService
+
+/** J21 settings and notification switches, J22 terms and about, J24 push notifications. */
+class SettingsJobsTest : AppTest() {
+    private fun switch(id: Int) = root().findViewById<Switch>(id)
+
+    private fun serverFlag(name: String) = server.store().profile(1)[name].asBoolean
+
+    private fun openSettings() {
+        signIn()
+        drawerItem(string(R.string.settings))
+        waitForDestination(R.id.settingsFragment)
+        settle()
+    }
+
+    @Test
+    fun settingsShowTheProfileFlagsAndEachChangeIsSavedOnTheServer() {
+        openSettings()
+        assertEquals("alice@example.com", root().findViewById<TextView>(R.id.email_tv).text.toString())
+        // alice's seeded profile
+        assertTrue(switch(R.id.switch_enable_push).isChecked)
+        assertTrue(switch(R.id.switch_network_conn).isChecked)
+        assertTrue(switch(R.id.switch_low_bat).isChecked)
+        assertTrue(switch(R.id.switch_kill_alerts).isChecked)
+        assertFalse(switch(R.id.switch_false_trigger).isChecked)
+        assertFalse(switch(R.id.switch_empty_trap).isChecked)
+        assertTrue(switch(R.id.switch_bait_empty).isChecked)
+        assertFalse(switch(R.id.switch_bait_reduction).isChecked)
+
+        clickId(R.id.switch_false_trigger)
+        waitFor("false-trigger alerts saved") { serverFlag("notify_false_trigger") }
+        clickId(R.id.switch_kill_alerts)
+        waitFor("kill alerts saved") { !serverFlag("notify_kill_alerts") }
+        clickId(R.id.switch_enable_push)
+        waitFor("push saved") { !serverFlag("notifications_enabled") }
+        assertEquals(View.GONE, root().findViewById<View>(R.id.sub_notifications).visibility)
+        assertTrue(serverFlag("notify_false_trigger"))
+
+        clickId(R.id.switch_catch)
+        assertTrue(prefs().getBoolean("CATCH_TOKENS", false))
+
+        clickId(R.id.change_pass_tv)
+        waitForDestination(R.id.forgotPasswordFragment)
+    }
+
+    @Test
+    fun termsAndAboutOpenFromSettings() {
+        openSettings()
+        clickId(R.id.terms_tv)
+        waitForDestination(R.id.termsFragment)
+        val web = root().findViewById<WebView>(R.id.webView)
+        waitFor("the terms page after GET /operators/") { shadowOf(web).lastLoadedUrl == "https://privacy.vendor.example" }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.settingsFragment)
+        clickId(R.id.about_us_tv)
+        waitForDestination(R.id.aboutUsFragment)
+        waitFor("the about text") { shows("This app monitors", contains = true) }
+    }
+
+    @Test
+    fun aPushMessagePostsANotificationOnlyWhileSignedInAndTappingItOpensTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shade = shadowOf(manager)
+        fun deliver() {
+            val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            service.onMessageReceived(
+                RemoteMessage.Builder("alerts@fcm.example")
+                    .addData("title", "Harbor Warehouse")
+                    .addData("text", "Dock Rat 1 caught a rodent")
+                    .build()
+            )
+        }
+
+        launch()
+        deliver()
+        assertEquals(0, shade.allNotifications.size)
+
+        submitSignIn("alice@example.com", "Trap2024!")
+        waitForDestination(R.id.favSitesFragment)
+        deliver()
+        assertEquals(1, shade.allNotifications.size)
+        val n = shade.allNotifications[0]
+        val channel = string(R.string.notification_alarms_channel)
+        assertEquals(channel, n.channelId)
+        assertNotNull(manager.getNotificationChannel(channel))
+        assertEquals("Harbor Warehouse", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Dock Rat 1 caught a rodent", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        n.contentIntent.send()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+    }
+}
