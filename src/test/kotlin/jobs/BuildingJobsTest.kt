@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImageView
 import host.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -251,6 +252,21 @@ class BuildingJobsTest : AppTest() {
         waitWithClock("picture shown") { root().findViewById<View>(R.id.ok_tv).isEnabled }
         clickId(R.id.ok_tv)
         waitForDestination(R.id.editBuildingFragment)
+
+        // Replace the stored plan of the other floor: its plan is shown, Retake, crop, OK.
+        val oldPlan = server.store().floor(1)["floorplan"].asString
+        waitWithClock("stored plan shown") { editRow(R.id.floor_name, "Ground Floor").findViewById<View>(R.id.img_pb).visibility == View.GONE }
+        editRow(R.id.floor_name, "Ground Floor").findViewById<View>(R.id.floor_img).performClick()
+        waitWithClock("stored plan on the confirm screen") { destination() == R.id.confirmFloorplanFragment && root().findViewById<View>(R.id.ok_tv).isEnabled }
+        clickId(R.id.retake_tv)
+        takePicture()
+        waitWithClock("new picture shown") { root().findViewById<CropImageView>(R.id.result_image).wholeImageRect?.width() == 120 }
+        clickId(R.id.crop_tv)
+        clickId(R.id.ok_tv)
+        settle(500)
+        clickId(R.id.ok_tv)
+        waitForDestination(R.id.editBuildingFragment)
+        assertTrue(server.store().floor(1)["floorplan"].asString != oldPlan)
 
         // Place the traps of the floor with a plan.
         rowAction(R.id.floor_name, "Ground Floor", R.id.floor_more, string(R.string.place_traps))
