@@ -703,8 +703,8 @@ public final class Store {
         t.remove("_report_due");
         if (t.has("_location")) locations.remove(t.get("_location").getAsInt());
         t.remove("_location");
-        t.addProperty("floor_plan_x", 0.0);
-        t.addProperty("floor_plan_y", 0.0);
+        t.add("floor_plan_x", JsonNull.INSTANCE);
+        t.add("floor_plan_y", JsonNull.INSTANCE);
         t.addProperty("lat", "");
         t.addProperty("long", "");
         t.getAsJsonObject("trapstatistics").addProperty("trap_provisioned", false);
@@ -1436,8 +1436,8 @@ public final class Store {
         t.addProperty("commercial_gateway", present(s, "commercial_gateway") ? text(s, "commercial_gateway") : "");
         t.addProperty("commercial_monitor_mode_enabled", false);
         t.addProperty("lorawan_app_key", UUID.nameUUIDFromBytes(serial.getBytes()).toString().replace("-", "").toUpperCase(Locale.ROOT));
-        t.addProperty("floor_plan_x", present(s, "floor_plan_x") ? s.get("floor_plan_x").getAsDouble() : 0.0);
-        t.addProperty("floor_plan_y", present(s, "floor_plan_y") ? s.get("floor_plan_y").getAsDouble() : 0.0);
+        t.add("floor_plan_x", present(s, "floor_plan_x") ? s.get("floor_plan_x") : JsonNull.INSTANCE);
+        t.add("floor_plan_y", present(s, "floor_plan_y") ? s.get("floor_plan_y") : JsonNull.INSTANCE);
         t.addProperty("trap_type", String.valueOf(type));
         t.addProperty("trap_type_verbose", VERBOSE[type]);
         if (roomId != null) t.addProperty("_room", roomId);

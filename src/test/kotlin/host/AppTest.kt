@@ -59,7 +59,7 @@ abstract class AppTest {
     fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            runDue()
             if (done()) return
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
@@ -70,10 +70,10 @@ abstract class AppTest {
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            runDue()
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        runDue()
     }
 
     fun destination(): Int? = activity.findNavController(R.id.my_nav_host_fragment).currentDestination?.id
@@ -133,4 +133,21 @@ abstract class AppTest {
         waitForDestination(R.id.favSitesFragment)
         settle()
     }
+}
+
+/** Clicks the nearest ancestor of the view showing [text] that handles clicks (a list row). */
+fun AppTest.clickRow(text: String) {
+    waitFor("'$text' on screen") { shows(text) }
+    var v: View? = viewsWithText(text).first()
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+    settle()
+}
+
+/** Runs the main looper's due tasks as idle() does, but at most [max]: an endlessly repeating animation (a new frame due
+ *  after every frame) would never let idle() return. */
+fun runDue(max: Int = 200) {
+    val looper = shadowOf(Looper.getMainLooper())
+    var n = 0
+    while (!looper.isIdle && n++ < max) looper.runOneTask()
 }
