@@ -1,6 +1,8 @@
 package jobs
 
 import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.EditText
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -12,11 +14,35 @@ import host.AppTest
 import host.clickRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.common.utils.TempFileTracker
+import traps.woodstream.com.woodstream_android.common.utils.image.PinView
 
 class TrapSetupJobsTest : AppTest() {
+
+    /** Each test is a fresh app process: no temp files tracked by an earlier test's screens (they would be deleted under a
+     *  new screen's floor plan when any screen's view goes). */
+    @Before
+    fun freshProcess() {
+        (TempFileTracker::class.java.getDeclaredField("files").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+    }
+
+    /** The platform AlertDialog on top (these screens build android.app.AlertDialog), once one shows. */
+    private fun appDialog(): android.app.AlertDialog {
+        waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as android.app.AlertDialog
+    }
+
+    /** The system back key. */
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
 
     /** Types into the serial field one key at a time, as the keyboard does. */
     private fun typeKeys(id: Int, keys: String) {
@@ -46,9 +72,78 @@ class TrapSetupJobsTest : AppTest() {
         return out.toString()
     }
 
+    /** Drags the pin at ([fx], [fy]) (fractions of the plan) to ([tx], [ty]) with one finger. */
+    private fun dragPin(plan: PinView, fx: Float, fy: Float, tx: Float, ty: Float) {
+        val from = plan.sourceToViewCoord(plan.bitmapWidth * fx, plan.bitmapHeight * fy)!!
+        val to = plan.sourceToViewCoord(plan.bitmapWidth * tx, plan.bitmapHeight * ty)!!
+        val t = SystemClock.uptimeMillis()
+        plan.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from.x, from.y - 5, 0))
+        plan.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from.x + to.x) / 2, (from.y + to.y) / 2, 0))
+        plan.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, to.x, to.y, 0))
+        plan.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to.x, to.y, 0))
+        settle()
+    }
+
+    @Test
+    fun installedTrapsAreFoundByScanAndBySerialAndOpenTheirDetail() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        signIn()
+        clickId(R.id.scan_btn)
+        scan("SNAPM2400000101")
+        waitForDestination(R.id.trapDetailFragment)
+        waitFor("the trap's name") { shows("Dock Mouse 1") }
+        back(); back()
+        waitForDestination(R.id.favSitesFragment)
+
+        clickId(R.id.scan_btn)
+        clickId(R.id.enterCodeManually)
+        typeKeys(R.id.pin_entry_simple, "SNAPR2400000102")
+        clickId(R.id.find)
+        waitForDestination(R.id.trapDetailFragment)
+        waitFor("the trap's name") { shows("Dock Rat 1") }
+        back(); back(); back()
+        waitForDestination(R.id.favSitesFragment)
+
+        // A new search starts afresh: the last answer is not replayed.
+        clickId(R.id.scan_btn)
+        clickId(R.id.enterCodeManually)
+        settle()
+        assertEquals(R.id.manualEntryFragment, destination())
+    }
+
+    @Test
+    fun unknownSerialShowsTheErrorAndManualEntryFormatsTheSerial() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        signIn()
+        clickId(R.id.scan_btn)
+        scan("SNAPM2400009999")
+        val d = appDialog()
+        assertTrue(d.findViewById<android.widget.TextView>(android.R.id.message).text.toString(), d.findViewById<android.widget.TextView>(android.R.id.message).text.toString().contains("SNAPM2400009999"))
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForDestination(R.id.favSitesFragment)
+
+        clickId(R.id.scan_btn)
+        settle()
+        assertTrue("no error before a scan", ShadowDialog.getLatestDialog() === d && !d.isShowing)
+        clickId(R.id.enterCodeManually)
+        val find = root().findViewById<android.widget.Button>(R.id.find)
+        typeKeys(R.id.pin_entry_simple, "snap-m2400")
+        assertEquals("SNAPM-2400", root().findViewById<EditText>(R.id.pin_entry_simple).text.toString())
+        assertTrue(!find.isEnabled)
+        typeKeys(R.id.pin_entry_simple, "009999")
+        assertTrue(find.isEnabled)
+        clickId(R.id.find)
+        val e = appDialog()
+        assertTrue(e.findViewById<android.widget.TextView>(android.R.id.message).text.toString(), e.findViewById<android.widget.TextView>(android.R.id.message).text.toString().contains("SNAPM2400009999"))
+        e.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(R.id.manualEntryFragment, destination())
+        assertTrue(find.isEnabled)
+    }
+
     @Test
     fun newSnapTrapIsFoundBySerialAndSetUpInARoomWithAFloorPlan() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         signIn()
         clickId(R.id.scan_btn)
         waitForDestination(R.id.scanTrapFragment)
@@ -64,7 +159,9 @@ class TrapSetupJobsTest : AppTest() {
         clickRow("Ground Floor")
         clickRow("Loading Dock")
         waitForDestination(R.id.trapPlacementFragment)
-        waitFor("the floor plan") { root().findViewById<android.view.View>(R.id.imageLoader).visibility == android.view.View.GONE }
+        val plan = root().findViewById<PinView>(R.id.imageView)
+        waitFor("the floor plan") { plan.isReady && plan.bitmapWidth > 0 }
+        dragPin(plan, 0.5f, 0.5f, 0.3f, 0.6f)
         clickId(R.id.next)
         waitForDestination(R.id.trapInfoEntryFragment)
         type(R.id.trap_name_input, "Dock Mouse 2")
@@ -78,11 +175,12 @@ class TrapSetupJobsTest : AppTest() {
         val trap = server.store().trap(201)
         assertEquals("Dock Mouse 2", trap.get("name").asString)
         assertTrue(trap.get("room").asString.endsWith("/rooms/1/"))
-        assertEquals(0.5, trap.get("floor_plan_x").asDouble, 0.001)
-        assertEquals(0.5, trap.get("floor_plan_y").asDouble, 0.001)
+        assertEquals(0.3, trap.get("floor_plan_x").asDouble, 0.01)
+        assertEquals(0.6, trap.get("floor_plan_y").asDouble, 0.01)
         assertTrue(trap.getAsJsonObject("trapstatistics").get("trap_provisioned").asBoolean)
-        val location = trap.get("location").asString
-        assertTrue(location, location.contains("/locations/"))
+        val location = server.store().location(trap.get("location").asString.trimEnd('/').substringAfterLast('/').toInt())
+        assertEquals(0.3, location.get("floor_plan_x").asDouble, 0.01)
+        assertEquals("SNAPM2400000201", location.get("description").asString)
         val notes = server.store().history(201).map { it.asJsonObject }.filter { it.get("activity_type").asInt == 14 }
         assertEquals(listOf("Behind the pallets"), notes.map { it.get("note").asString })
     }

@@ -17,6 +17,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 
 import traps.woodstream.com.woodstream_android.R
@@ -27,8 +28,8 @@ import traps.woodstream.com.woodstream_android.core.BaseFragment
 import traps.woodstream.com.woodstream_android.databinding.ManuallyTrapFragmentBinding
 
 /**
- * The view model is activity-scoped, so its last posted response outlives this fragment and is
- * delivered at once to any new observer.
+ * The view model is activity-scoped; each new fragment swaps in a fresh response LiveData before
+ * observing it, so an earlier screen's response is not delivered again.
  */
 class ManuallyAddTrapFragment : BaseFragment(), OnCheckTrapInterface {
 
@@ -51,6 +52,7 @@ class ManuallyAddTrapFragment : BaseFragment(), OnCheckTrapInterface {
             isFromScan = ManuallyAddTrapFragmentArgs.fromBundle(it).isFromScan
             entryPoint = ManuallyAddTrapFragmentArgs.fromBundle(it).entryPoint
         }
+        viewModel.provisioningResponse = MutableLiveData()
         viewModel.provisioningResponse.observe(this, {
             if (it.errorText == null) {
                 // Only a scanned trap that already exists opens its detail screen. A manual entry

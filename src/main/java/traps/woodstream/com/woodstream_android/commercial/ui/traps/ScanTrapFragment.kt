@@ -78,6 +78,8 @@ class ScanTrapFragment : BaseFragment(), OnCheckTrapInterface {
         } else {
             val ad = getAlertDialog(provisioningResponse.errorText)
             ad.show()
+            // The error is consumed too: OK leaves the screen, and a later scanner must not show it again.
+            viewModel.provisioningResponse = MutableLiveData()
             // The loading view is hidden only on this error path; on success the screen navigates
             // away instead.
             binding.loadingView.visibility = View.GONE
