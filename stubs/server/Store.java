@@ -13,7 +13,8 @@
 //     a later read of the same run, at least calibrationDelay after the run began (default 2000 ms;
 //     -Dtrapserver.calibrationDelayMs=N or setCalibrationDelayMillis), makes the box log its result, once per run:
 //     CALIBRATION_COMPLETE (8), or CALIBRATION_UNSUCCESSFUL (15) with error_code = the trap's calibration fault
-//     (seed "calibration_fault", or setCalibrationFault) when that is not 0.
+//     (seed "calibration_fault", or setCalibrationFault) when that is not 0. The result ends its run (the app stops
+//     polling on it), so the next read starts a new run: a calibration tried again is answered again.
 //  R3 Activity the app posts to /traps/{id}/history/: USER_RECORDED_KILL (11) empties the trap (kills_present 0; a
 //     catch the trap had not reported adds 1 to total_kills) and sets last_kill_date; USER_RECORDED_FALSE_ALARM (12)
 //     clears kills_present and a false trigger (error_code 4); TRAP_MAINTENANCE (13) sets last_maintenance_date,
@@ -736,7 +737,7 @@ public final class Store {
         long now = System.currentTimeMillis();
         if (intOf(t, "trap_type") == 9 && t.has("_room")) {
             long[] w = watches.get(trapId);
-            if (w == null || now - w[1] > WATCH_GAP_MS) {
+            if (w == null || now - w[1] > WATCH_GAP_MS || w[2] == 1) {
                 watches.put(trapId, new long[]{now, now, 0});
             } else {
                 w[1] = now;

@@ -102,7 +102,8 @@ class TrapInfoEntryFragment : Hilt_TrapInfoEntryFragment() {
             else -> {}
         }
 
-        loadFloorplan(floor)
+        // A floor without a plan has nothing to load (the loader would refetch the floor forever).
+        if (!floor.floorplan.isNullOrBlank()) loadFloorplan(floor)
 
         setHasOptionsMenu(true)
     }
