@@ -13,7 +13,8 @@
 //     a later read of the same run, at least calibrationDelay after the run began (default 2000 ms;
 //     -Dtrapserver.calibrationDelayMs=N or setCalibrationDelayMillis), makes the box log its result, once per run:
 //     CALIBRATION_COMPLETE (8), or CALIBRATION_UNSUCCESSFUL (15) with error_code = the trap's calibration fault
-//     (seed "calibration_fault", or setCalibrationFault) when that is not 0.
+//     (seed "calibration_fault", or setCalibrationFault) when that is not 0. The result ends its run (the app stops
+//     polling on it), so the next read starts a new run: a calibration tried again is answered again.
 //  R3 Activity the app posts to /traps/{id}/history/: USER_RECORDED_KILL (11) empties the trap (kills_present 0; a
 //     catch the trap had not reported adds 1 to total_kills) and sets last_kill_date; USER_RECORDED_FALSE_ALARM (12)
 //     clears kills_present and a false trigger (error_code 4); TRAP_MAINTENANCE (13) sets last_maintenance_date,
@@ -709,8 +710,8 @@ public final class Store {
         t.remove("_report_due");
         if (t.has("_location")) locations.remove(t.get("_location").getAsInt());
         t.remove("_location");
-        t.addProperty("floor_plan_x", 0.0);
-        t.addProperty("floor_plan_y", 0.0);
+        t.add("floor_plan_x", JsonNull.INSTANCE);
+        t.add("floor_plan_y", JsonNull.INSTANCE);
         t.addProperty("lat", "");
         t.addProperty("long", "");
         t.getAsJsonObject("trapstatistics").addProperty("trap_provisioned", false);
@@ -742,7 +743,7 @@ public final class Store {
         long now = System.currentTimeMillis();
         if (intOf(t, "trap_type") == 9 && t.has("_room")) {
             long[] w = watches.get(trapId);
-            if (w == null || now - w[1] > WATCH_GAP_MS) {
+            if (w == null || now - w[1] > WATCH_GAP_MS || w[2] == 1) {
                 watches.put(trapId, new long[]{now, now, 0});
             } else {
                 w[1] = now;
@@ -1442,8 +1443,8 @@ public final class Store {
         t.addProperty("commercial_gateway", present(s, "commercial_gateway") ? text(s, "commercial_gateway") : "");
         t.addProperty("commercial_monitor_mode_enabled", false);
         t.addProperty("lorawan_app_key", UUID.nameUUIDFromBytes(serial.getBytes()).toString().replace("-", "").toUpperCase(Locale.ROOT));
-        t.addProperty("floor_plan_x", present(s, "floor_plan_x") ? s.get("floor_plan_x").getAsDouble() : 0.0);
-        t.addProperty("floor_plan_y", present(s, "floor_plan_y") ? s.get("floor_plan_y").getAsDouble() : 0.0);
+        t.add("floor_plan_x", present(s, "floor_plan_x") ? s.get("floor_plan_x") : JsonNull.INSTANCE);
+        t.add("floor_plan_y", present(s, "floor_plan_y") ? s.get("floor_plan_y") : JsonNull.INSTANCE);
         t.addProperty("trap_type", String.valueOf(type));
         t.addProperty("trap_type_verbose", VERBOSE[type]);
         if (roomId != null) t.addProperty("_room", roomId);
