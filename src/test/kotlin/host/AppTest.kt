@@ -134,3 +134,20 @@ abstract class AppTest {
         settle()
     }
 }
+
+/** Clicks the nearest clickable ancestor of a view showing [text] (a list row, a tab). */
+fun AppTest.clickRow(text: String) {
+    waitFor("'$text' on screen") { shows(text) }
+    viewsWithText(text).firstNotNullOf { t ->
+        var v: View? = t
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v
+    }.performClick()
+    settle()
+}
+
+/** [AppTest.waitFor] with the device clock running along in real time, for work other threads post delayed (Picasso). */
+fun AppTest.waitForTimed(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) = waitFor(what, timeoutMs) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+    done()
+}
