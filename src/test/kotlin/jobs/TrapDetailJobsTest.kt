@@ -2,19 +2,25 @@ package jobs
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.Spinner
 import android.widget.TextView
 import host.AppTest
 import host.clickRow
 import host.waitForTimed
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.commercial.ui.LoadingView
 
 class TrapDetailJobsTest : AppTest() {
 
@@ -76,5 +82,83 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals("Dock Mouse 1", textOf(R.id.trap_name))
         assertEquals("SNAPM2400000101", textOf(R.id.serial_number))
         assertEquals("2.4.1", textOf(R.id.firmware_version))
+    }
+
+    /** The server's logs of a trap, newest first. */
+    private fun logs(trapId: Int) = server.store().history(trapId).map { it.asJsonObject }
+
+    /** Whether a loading overlay covers the screen. */
+    private fun loadingShown(): Boolean {
+        fun walk(v: View): Boolean = v.isShown && (v is LoadingView || (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }))
+        return walk(root())
+    }
+
+    private fun spinner(index: Int) = root().findViewById<RecyclerView>(R.id.contentRecycler).getChildAt(index).findViewById<Spinner>(R.id.spinner)
+
+    @Test
+    fun recordActivity() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+
+        // A catch: rat, then its details.
+        click(string(R.string.add_activity))
+        clickRow(string(R.string.record_kill))
+        clickRow(string(R.string.rat))
+        waitFor("catch details") { shows(string(R.string.catch_details)) }
+        spinner(0).setSelection(2)
+        spinner(1).setSelection(1)
+        spinner(2).setSelection(1)
+        settle()
+        click(string(R.string.submit))
+        waitForDestination(R.id.trapDetailFragment)
+        waitFor("the new catch in the history") { shows(string(R.string.rat_caught)) }
+        val kill = logs(101).first()
+        assertEquals(11, kill["activity_type"].asInt)
+        assertEquals(true, kill["isRatKill"].asBoolean)
+        assertEquals(listOf("Female", "Juvenile", "Norway Rat"), listOf("sexKillDetail", "ageKillDetail", "speciesKillDetail").map { kill[it].asString })
+
+        // A note.
+        click(string(R.string.add_activity))
+        assertFalse(loadingShown())
+        clickRow(string(R.string.add_a_note))
+        type(R.id.noteEditText, "Bait station moved by staff.")
+        click(string(R.string.done))
+        waitForDestination(R.id.trapDetailFragment)
+        waitFor("the note in the history") { shows("Bait station moved by staff.") }
+        assertEquals(14, logs(101).first()["activity_type"].asInt)
+
+        // Maintenance: a new battery.
+        click(string(R.string.add_activity))
+        clickRow(string(R.string.trap_maintenance))
+        (viewsWithText(string(R.string.replaced_battery)).first().parent as View).findViewById<CheckBox>(R.id.checkbox).performClick()
+        click(string(R.string.done))
+        waitForDestination(R.id.trapDetailFragment)
+        val maintenance = logs(101).first()
+        assertEquals(13, maintenance["activity_type"].asInt)
+        assertEquals(listOf(false, false, true), listOf("cleanedTrap", "replacedAttractant", "replacedBattery").map { maintenance[it].asBoolean })
+
+        // A false alarm.
+        click(string(R.string.add_activity))
+        clickRow(string(R.string.record_kill))
+        clickRow(string(R.string.false_alarm))
+        waitForDestination(R.id.trapDetailFragment)
+        assertEquals(12, logs(101).first()["activity_type"].asInt)
+
+        // Editing the earlier mouse kill (the pencil on its row) changes that log.
+        val earlier = logs(101).first { it["activity_type"].asInt == 11 && !it["isRatKill"].asBoolean }
+        waitFor("kill rows") { viewsWithText(string(R.string.mouse_caught)).isNotEmpty() }
+        (viewsWithText(string(R.string.mouse_caught)).first().parent as View).findViewById<View>(R.id.edit).performClick()
+        settle()
+        clickRow(string(R.string.mouse))
+        waitFor("catch details") { shows(string(R.string.catch_details)) }
+        spinner(2).setSelection(2)
+        settle()
+        click(string(R.string.submit))
+        waitForDestination(R.id.trapDetailFragment)
+        val count = logs(101).size
+        val edited = server.store().history(101).map { it.asJsonObject }.first { it["id"].asInt == earlier["id"].asInt }
+        assertEquals("Deer Mouse", edited["speciesKillDetail"].asString)
+        assertEquals(false, edited["isRatKill"].asBoolean)
+        assertEquals(count, logs(101).size)
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -93,6 +94,10 @@ class RecordActivityFragment : BaseFragment(), RecordActivityInterface {
         // screen, which stays on the stack because inclusive is false.
         viewModel.trapLog.observe(this) {
             findNavController().popBackStack(R.id.trapDetailFragment, false)
+            // Replacing the LiveData drops the consumed result, so the next recording's steps do
+            // not get it replayed and close at once, nor open under the loading overlay.
+            viewModel.trapLog = MutableLiveData()
+            viewModel.loadingVisibility.value = false
         }
 
         viewModel.errorMessage.observe(this) {
