@@ -1,6 +1,8 @@
 package jobs
 
 import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -21,6 +23,7 @@ import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.commercial.ui.LoadingView
+import traps.woodstream.com.woodstream_android.common.utils.image.PinView
 
 class TrapDetailJobsTest : AppTest() {
 
@@ -160,5 +163,50 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals("Deer Mouse", edited["speciesKillDetail"].asString)
         assertEquals(false, edited["isRatKill"].asBoolean)
         assertEquals(count, logs(101).size)
+    }
+
+    @Test
+    fun renameTrap() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+        shadowOf(activity).clickMenuItem(R.id.rename_trap)
+        waitForDestination(R.id.addRenameFragment)
+        type(R.id.nameinput_et, "Dock Mouse North")
+        clickId(R.id.btnNext)
+        waitForDestination(R.id.trapDetailFragment)
+        settle()
+        assertEquals("Dock Mouse North", textOf(R.id.trap_name))
+        assertEquals("Dock Mouse North", activity.supportActionBar?.title)
+        assertEquals("Dock Mouse North", server.store().trap(101)["name"].asString)
+    }
+
+    /** Drags the pin at source fractions ([fx], [fy]) of the floor plan to ([tx], [ty]), as a finger does. */
+    private fun dragPin(fx: Float, fy: Float, tx: Float, ty: Float) {
+        val pinView = root().findViewById<PinView>(R.id.imageView)
+        waitForTimed("the floor plan") { pinView.isReady }
+        val from = pinView.sourceToViewCoord(pinView.bitmapWidth * fx, pinView.bitmapHeight * fy)!!
+        val to = pinView.sourceToViewCoord(pinView.bitmapWidth * tx, pinView.bitmapHeight * ty)!!
+        val t = SystemClock.uptimeMillis()
+        pinView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from.x, from.y - 5, 0))
+        pinView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to.x, to.y, 0))
+        pinView.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to.x, to.y, 0))
+        settle()
+    }
+
+    @Test
+    fun adjustPosition() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+        shadowOf(activity).clickMenuItem(R.id.adjust_location)
+        waitForDestination(R.id.trapPlacementFragment)
+        dragPin(0.12f, 0.35f, 0.5f, 0.6f)
+        clickId(R.id.next)
+        waitForDestination(R.id.trapDetailFragment)
+        val location = server.store().location(1)
+        assertEquals(0.5, location["floor_plan_x"].asDouble, 0.01)
+        assertEquals(0.6, location["floor_plan_y"].asDouble, 0.01)
+        val trap = server.store().trap(101)
+        assertEquals(0.5, trap["floor_plan_x"].asDouble, 0.01)
+        assertEquals(0.6, trap["floor_plan_y"].asDouble, 0.01)
     }
 }
