@@ -178,15 +178,6 @@ abstract class AppTest {
     }
 }
 
-/** Clicks the nearest ancestor of the view showing [text] that handles clicks (a list row). */
-fun AppTest.clickRow(text: String) {
-    waitFor("'$text' on screen") { shows(text) }
-    var v: View? = viewsWithText(text).first()
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
-    settle()
-}
-
 /** Runs the main looper's due tasks as idle() does, but at most [max]: an endlessly repeating animation (a new frame due
  *  after every frame) would never let idle() return. */
 fun runDue(max: Int = 200) {
@@ -195,19 +186,29 @@ fun runDue(max: Int = 200) {
     while (!looper.isIdle && n++ < max) looper.runOneTask()
 }
 
-/** Clicks the nearest clickable ancestor of a view showing [text] (a list row, a tab). */
-fun AppTest.clickRow(text: String) {
-    waitFor("'$text' on screen") { shows(text) }
-    viewsWithText(text).firstNotNullOf { t ->
-        var v: View? = t
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v
-    }.performClick()
-    settle()
-}
-
 /** [AppTest.waitFor] with the device clock running along in real time, for work other threads post delayed (Picasso). */
 fun AppTest.waitForTimed(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) = waitFor(what, timeoutMs) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
     done()
+}
+
+/** The toolbar's options-menu item, as the screen last prepared it. */
+fun AppTest.menuItem(itemId: Int): android.view.MenuItem? {
+    settle(50)
+    return activity.binding.toolbar.menu.findItem(itemId)
+}
+
+/** Picks an options-menu item as the user does. */
+fun AppTest.clickMenu(itemId: Int) {
+    activity.binding.toolbar.menu.performIdentifierAction(itemId, 0)
+    settle()
+}
+
+/** Pulls the list under [swipeLayoutId] down as the user does (the layout's refresh listener). */
+fun AppTest.pullToRefresh(swipeLayoutId: Int) {
+    val layout = root().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(swipeLayoutId)
+    val f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    layout.isRefreshing = true
+    (f.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    settle()
 }
