@@ -186,6 +186,17 @@ fun runDue(max: Int = 200) {
     while (!looper.isIdle && n++ < max) looper.runOneTask()
 }
 
+/** Clicks the nearest clickable ancestor of a view showing [text] (a list row, a tab). Same as the member; kept for importers. */
+fun AppTest.clickRow(text: String) {
+    waitFor("'$text' on screen") { shows(text) }
+    viewsWithText(text).firstNotNullOf { t ->
+        var v: View? = t
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v
+    }.performClick()
+    settle()
+}
+
 /** [AppTest.waitFor] with the device clock running along in real time, for work other threads post delayed (Picasso). */
 fun AppTest.waitForTimed(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) = waitFor(what, timeoutMs) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
