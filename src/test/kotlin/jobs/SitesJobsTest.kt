@@ -32,13 +32,6 @@ class SitesJobsTest : AppTest() {
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.name_tv).text.toString() }
     }
 
-    private fun dump(v: View = root(), depth: Int = 0) {
-        if (!v.isShown) return
-        val name = try { if (v.id > 0) v.resources.getResourceEntryName(v.id) else "" } catch (e: Exception) { "?" }
-        println("  ".repeat(depth) + v.javaClass.simpleName + " " + name + (if (v is TextView) " '" + v.text + "'" else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
-    }
-
     /** Another client changes the server's data the way the app's REST calls do. */
     private fun serverCall(method: String, path: String, json: String? = null): Int {
         val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
@@ -136,14 +129,14 @@ class SitesJobsTest : AppTest() {
         waitFor("favourites") { siteNames() == listOf("Harbor Warehouse") }
     }
 
-    /** The shown trap rows of the site detail as name -> (status text, status icon), or name -> (default text, null). */
     /** The site-detail tab page in view (the pager keeps its neighbours laid out beside it). */
     private fun page(): View {
         val pages = root().findViewById<ViewGroup>(R.id.site_vp).getChildAt(0) as ViewGroup
         return (0 until pages.childCount).map { pages.getChildAt(it) }.first { it.left == 0 }
     }
 
-    private fun trapRows(): Map<String, Pair<String, Int?>> {
+    /** The shown trap rows under [from] as name -> (status text, status icon), or name -> (default text, null). */
+    private fun trapRows(from: View = page()): Map<String, Pair<String, Int?>> {
         val rows = mutableMapOf<String, Pair<String, Int?>>()
         fun walk(v: View) {
             if (!v.isShown) return
@@ -157,7 +150,7 @@ class SitesJobsTest : AppTest() {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(page())
+        walk(from)
         return rows
     }
 
@@ -221,6 +214,57 @@ class SitesJobsTest : AppTest() {
         waitForDestination(R.id.siteDetailFragment)
         waitFor("all clear") { shows(string(R.string.all_clear)) }
         assertTrue(trapRows().isEmpty())
+    }
+
+    /** Taps the row showing [text] on the site-detail page in view. */
+    private fun tapOnPage(text: String) {
+        waitFor("'$text' on the page") { viewsWithText(text, page()).isNotEmpty() }
+        var v: View = viewsWithText(text, page()).first()
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    @Test
+    fun viewAndRemoveRoom() {
+        signIn()
+        clickRow("Harbor Warehouse")
+        waitForDestination(R.id.siteDetailFragment)
+        clickRow(string(R.string.siteview_title))
+
+        // A room on a floor with a plan: the plan with the room's traps pinned, and the room's traps.
+        tapOnPage("Loading Dock")
+        waitForDestination(R.id.roomDetailFragment)
+        val bounds = root().findViewById<ViewGroup>(R.id.floor_img_bounds)
+        waitForTimed("floor image and pins") { bounds.isShown && bounds.childCount == 3 }
+        assertTrue(root().findViewById<android.widget.ImageView>(R.id.floor_img).drawable is android.graphics.drawable.BitmapDrawable)
+        val pins = (1 until 3).map { bounds.getChildAt(it) as android.widget.ImageView }
+        assertEquals(listOf(R.drawable.clearpin3x, R.drawable.redx), pins.map { shadowOf(it.drawable).createdFromResId })
+        assertEquals(0.30f * bounds.width - 37, pins[1].x, 1f)
+        assertEquals(0.70f * bounds.height - 75, pins[1].y, 1f)
+        assertFalse(shows(string(R.string.no_floorplan_image)))
+        val list = root().findViewById<View>(R.id.trap_rv)
+        assertEquals(mapOf("Dock Mouse 1" to (string(R.string.no_activity) to null), "Dock Rat 1" to (string(R.string.rodent_caught) to R.drawable.redboltx)), trapRows(list))
+        assertEquals("Loading Dock", activity.supportActionBar?.title)
+
+        // A room on a floor without a plan and without traps: both placeholders.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.siteDetailFragment)
+        tapOnPage("Break Room")
+        waitForDestination(R.id.roomDetailFragment)
+        waitFor("no floor plan") { shows(string(R.string.no_floorplan_image)) }
+        assertTrue(shows(string(R.string.no_traps_room)))
+        assertFalse(root().findViewById<View>(R.id.floor_img_bounds).isShown)
+
+        // Remove the room: confirm, DELETE, back to the site without it.
+        clickMenu(R.id.remove_room)
+        val confirm = appDialog()
+        assertEquals(string(R.string.delete_room_dialog_message), confirm.findViewById<TextView>(android.R.id.message).text.toString())
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForDestination(R.id.siteDetailFragment)
+        assertFalse(server.store().site(1).toString().contains("Break Room"))
+        waitFor("site view") { viewsWithText("Office", page()).isNotEmpty() }
+        assertTrue(viewsWithText("Break Room", page()).isEmpty())
     }
 
     private fun alertsOf(site: String): String? {

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -46,10 +46,9 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(), RoomDetailInterface,
     OnTrapClickListener {
 
     /**
-     * Scoped to the activity, so this state is shared with other fragments of the same activity
-     * and outlives this fragment.
+     * Scoped to this fragment, so each room opened starts from the view model's initial state.
      */
-    private val viewModel : RoomDetailViewModel by activityViewModels()
+    private val viewModel : RoomDetailViewModel by viewModels()
     private var name = ""
     lateinit var site : Site
     lateinit var building : Building

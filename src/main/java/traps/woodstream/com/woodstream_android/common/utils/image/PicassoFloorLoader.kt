@@ -38,14 +38,17 @@ class PicassoFloorLoader(val context: Context) {
 
     private var imageView: ImageView? = null
     private val imageOrientationDowloader = ImageURLDownloader(context)
+    private var imageFile: File? = null
     private val picassoCallback = object: Callback {
         override fun onSuccess() {
+            imageFile?.let { TempFileTracker.addFileToTracker(it) }
             onFloorImageLoadedListener.onFloorImageLoaded()
         }
 
         // An IOException is reported to the listener; any other failure refetches the floor and
         // starts loading again.
         override fun onError(e: Exception?) {
+            imageFile?.let { TempFileTracker.addFileToTracker(it) }
             e?.printStackTrace()
             when (e) {
                 is IOException -> {
@@ -115,8 +118,11 @@ class PicassoFloorLoader(val context: Context) {
                         }
 
                         override fun onImageDownloaded(pathToImage: String) {
-                            // The downloaded file is registered with TempFileTracker.
-                            TempFileTracker.addFileToTracker(File(pathToImage))
+                            // The downloaded file is registered with TempFileTracker; an image
+                            // view's file only once Picasso has read it (a screen closing meanwhile
+                            // deletes every tracked file).
+                            if (imageView == null) TempFileTracker.addFileToTracker(File(pathToImage))
+                            else imageFile = File(pathToImage)
                             load(pathToImage)
                         }
                     })
