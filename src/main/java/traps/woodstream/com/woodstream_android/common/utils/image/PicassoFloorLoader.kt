@@ -118,10 +118,10 @@ class PicassoFloorLoader(val context: Context) {
                         }
 
                         override fun onImageDownloaded(pathToImage: String) {
-                            // The downloaded file is registered with TempFileTracker; an image
-                            // view's file only once Picasso has read it (a screen closing meanwhile
-                            // deletes every tracked file).
-                            if (imageView == null) TempFileTracker.addFileToTracker(File(pathToImage))
+                            // The downloaded file is registered with TempFileTracker once Picasso
+                            // has read it (a screen closing meanwhile deletes every tracked file);
+                            // a target's file at once.
+                            if (imageView == null && target != null) TempFileTracker.addFileToTracker(File(pathToImage))
                             else imageFile = File(pathToImage)
                             load(pathToImage)
                         }
@@ -140,6 +140,7 @@ class PicassoFloorLoader(val context: Context) {
                     val bitmap = Picasso.get()
                             .load(file)
                             .get()
+                    TempFileTracker.addFileToTracker(file)
                     val source = ImageSource.bitmap(bitmap)
                     GlobalScope.launch(Dispatchers.Main) {
                         supervisorScope {
