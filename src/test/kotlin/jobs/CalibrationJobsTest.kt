@@ -21,7 +21,8 @@ import traps.woodstream.com.woodstream_android.common.utils.TempFileTracker
 
 class CalibrationJobsTest : AppTest() {
 
-    /** Each test is a fresh app process: no temp files tracked by an earlier test's screens. */
+    /** Each test is a fresh app process (no temp files tracked by an earlier test's screens); the device has granted the
+     *  camera. */
     @Before
     fun freshProcess() {
         (TempFileTracker::class.java.getDeclaredField("files").apply { isAccessible = true }.get(null) as MutableList<*>).clear()

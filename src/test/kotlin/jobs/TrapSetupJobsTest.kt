@@ -25,11 +25,12 @@ import traps.woodstream.com.woodstream_android.common.utils.image.PinView
 
 class TrapSetupJobsTest : AppTest() {
 
-    /** Each test is a fresh app process: no temp files tracked by an earlier test's screens (they would be deleted under a
-     *  new screen's floor plan when any screen's view goes). */
+    /** Each test is a fresh app process (no temp files tracked by an earlier test's screens); the device has granted the
+     *  camera. */
     @Before
     fun freshProcess() {
         (TempFileTracker::class.java.getDeclaredField("files").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 
     /** The platform AlertDialog on top (these screens build android.app.AlertDialog), once one shows. */
@@ -37,6 +38,8 @@ class TrapSetupJobsTest : AppTest() {
         waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
         return ShadowDialog.getLatestDialog() as android.app.AlertDialog
     }
+
+    private fun message(d: android.app.AlertDialog) = d.findViewById<android.widget.TextView>(android.R.id.message).text.toString()
 
     /** The system back key. */
     private fun back() {
@@ -61,17 +64,6 @@ class TrapSetupJobsTest : AppTest() {
         settle()
     }
 
-    fun dump(): String {
-        val out = StringBuilder("dest=" + destination()?.let { activity.resources.getResourceEntryName(it) } + "\n")
-        fun walk(v: android.view.View, d: Int) {
-            if (!v.isShown) return
-            out.append(" ".repeat(d) + v.javaClass.simpleName + (if (v.id > 0) " #" + (try { activity.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" }) else "") + (if (v is android.widget.TextView) " '" + v.text + "'" else "") + "\n")
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1)
-        }
-        walk(root(), 0)
-        return out.toString()
-    }
-
     /** Drags the pin at ([fx], [fy]) (fractions of the plan) to ([tx], [ty]) with one finger. */
     private fun dragPin(plan: PinView, fx: Float, fy: Float, tx: Float, ty: Float) {
         val from = plan.sourceToViewCoord(plan.bitmapWidth * fx, plan.bitmapHeight * fy)!!
@@ -86,7 +78,6 @@ class TrapSetupJobsTest : AppTest() {
 
     @Test
     fun installedTrapsAreFoundByScanAndBySerialAndOpenTheirDetail() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         signIn()
         clickId(R.id.scan_btn)
         scan("SNAPM2400000101")
@@ -113,12 +104,11 @@ class TrapSetupJobsTest : AppTest() {
 
     @Test
     fun unknownSerialShowsTheErrorAndManualEntryFormatsTheSerial() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         signIn()
         clickId(R.id.scan_btn)
         scan("SNAPM2400009999")
         val d = appDialog()
-        assertTrue(d.findViewById<android.widget.TextView>(android.R.id.message).text.toString(), d.findViewById<android.widget.TextView>(android.R.id.message).text.toString().contains("SNAPM2400009999"))
+        assertTrue(message(d), message(d).contains("SNAPM2400009999"))
         d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitForDestination(R.id.favSitesFragment)
 
@@ -134,7 +124,7 @@ class TrapSetupJobsTest : AppTest() {
         assertTrue(find.isEnabled)
         clickId(R.id.find)
         val e = appDialog()
-        assertTrue(e.findViewById<android.widget.TextView>(android.R.id.message).text.toString(), e.findViewById<android.widget.TextView>(android.R.id.message).text.toString().contains("SNAPM2400009999"))
+        assertTrue(message(e), message(e).contains("SNAPM2400009999"))
         e.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals(R.id.manualEntryFragment, destination())
@@ -143,7 +133,6 @@ class TrapSetupJobsTest : AppTest() {
 
     @Test
     fun newSnapTrapIsFoundBySerialAndSetUpInARoomWithAFloorPlan() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         signIn()
         clickId(R.id.scan_btn)
         waitForDestination(R.id.scanTrapFragment)
