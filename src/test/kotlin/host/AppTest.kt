@@ -178,6 +178,128 @@ abstract class AppTest {
     }
 }
 
+/** Runs the main looper until [done] holds (background network calls post back to it), failing after [timeoutMs]. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            runDue()
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets queued work and short background calls finish. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            runDue()
+            Thread.sleep(20)
+        }
+        runDue()
+    }
+
+    fun destination(): Int? = activity.findNavController(R.id.my_nav_host_fragment).currentDestination?.id
+
+    fun waitForDestination(id: Int, timeoutMs: Long = 10_000) = waitFor("destination ${activity.resources.getResourceEntryName(id)}", timeoutMs) { destination() == id }
+
+    fun root(): View = activity.window.decorView
+
+    /** The shown views under [from] whose text equals (or, with [contains], includes) [text]. */
+    fun viewsWithText(text: String, from: View = root(), contains: Boolean = false): List<TextView> {
+        val found = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && (if (contains) v.text.contains(text) else v.text.toString() == text)) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(from)
+        return found
+    }
+
+    fun shows(text: String, contains: Boolean = false) = viewsWithText(text, contains = contains).isNotEmpty()
+
+    fun click(text: String) {
+        waitFor("'$text' on screen") { shows(text) }
+        viewsWithText(text).first().performClick()
+        settle()
+    }
+
+    fun clickId(id: Int) {
+        waitFor("view ${activity.resources.getResourceEntryName(id)}") { root().findViewById<View>(id)?.isShown == true }
+        root().findViewById<View>(id).performClick()
+        settle()
+    }
+
+    fun type(id: Int, text: String) {
+        waitFor("field ${activity.resources.getResourceEntryName(id)}") { root().findViewById<View>(id)?.isShown == true }
+        root().findViewById<EditText>(id).setText(text)
+    }
+
+    fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
+
+    /** The dialog on top, once one shows. */
+    fun dialog(timeoutMs: Long = 10_000): AlertDialog {
+        waitFor("a dialog", timeoutMs) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    fun dialogMessage(d: AlertDialog = dialog()): String = d.findViewById<TextView>(android.R.id.message)?.text.toString()
+
+    /** Signs in from the splash screen as the user does, and waits for the favourite sites screen. */
+    fun signIn(email: String = "alice@example.com", password: String = "Trap2024!") {
+        launch()
+        click(string(R.string.sign_in))
+        type(R.id.emailEditText, email)
+        type(R.id.passwordEditText, password)
+        clickId(R.id.btnLogIn)
+        waitForDestination(R.id.favSitesFragment)
+        settle()
+    }
+
+    /** The app's own preferences file (common/Prefs). */
+    fun prefs(): android.content.SharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("WoodStream_Prefs", 0)
+
+    /** The platform AlertDialog on top (the app's screens build android.app.AlertDialog), once one shows. */
+    fun appDialog(timeoutMs: Long = 10_000): android.app.AlertDialog {
+        waitFor("a dialog", timeoutMs) { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as android.app.AlertDialog
+    }
+
+    /** Fills the login form and presses Sign in, from the splash screen of a launched app. */
+    fun submitSignIn(email: String, password: String) {
+        click(string(R.string.sign_in))
+        type(R.id.emailEditText, email)
+        type(R.id.passwordEditText, password)
+        clickId(R.id.btnLogIn)
+    }
+
+    /** Opens the navigation drawer and picks the item with this title. */
+    fun drawerItem(title: String) {
+        activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        settle()
+        clickRow(title)
+    }
+
+    /** Clicks the clickable row (list item, menu item) that shows this text. */
+    fun clickRow(text: String) {
+        waitFor("'$text' on screen") { shows(text) }
+        var v: View = viewsWithText(text).first()
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    /** Plays the system for an activity the app started (e.g. MainActivity restarted on logout): creates and shows it. */
+    fun followStartedActivity(): MainActivity {
+        val next = shadowOf(activity).nextStartedActivity
+        assertTrue("the app started MainActivity", next?.component?.className == MainActivity::class.java.name)
+        controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle()
+        return activity
+    }
+}
+
 /** Clicks the nearest ancestor of the view showing [text] that handles clicks (a list row). */
 fun AppTest.clickRow(text: String) {
     waitFor("'$text' on screen") { shows(text) }
@@ -193,17 +315,6 @@ fun runDue(max: Int = 200) {
     val looper = shadowOf(Looper.getMainLooper())
     var n = 0
     while (!looper.isIdle && n++ < max) looper.runOneTask()
-}
-
-/** Clicks the nearest clickable ancestor of a view showing [text] (a list row, a tab). */
-fun AppTest.clickRow(text: String) {
-    waitFor("'$text' on screen") { shows(text) }
-    viewsWithText(text).firstNotNullOf { t ->
-        var v: View? = t
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v
-    }.performClick()
-    settle()
 }
 
 /** [AppTest.waitFor] with the device clock running along in real time, for work other threads post delayed (Picasso). */

@@ -66,14 +66,6 @@ class BuildingJobsTest : AppTest() {
         settle()
     }
 
-    private fun clickRow(text: String) {
-        waitFor("'$text' on screen") { shows(text) }
-        var v: View? = viewsWithText(text).first()
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        settle()
-    }
-
     /** Picks an options-menu item of the toolbar as the user does. */
     private fun menu(id: Int) {
         settle(50)
