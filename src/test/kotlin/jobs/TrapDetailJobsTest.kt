@@ -11,7 +11,6 @@ import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
 import host.AppTest
-import host.clickRow
 import host.waitForTimed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
