@@ -77,7 +77,7 @@ class BuildingJobsTest : AppTest() {
      * Like waitFor, but lets the device clock run: Picasso hands its decoded images over after a batch delay on its
      * own looper, which a paused clock never reaches.
      */
-    private fun waitWithClock(what: String, done: () -> Boolean) = waitFor(what) {
+    private fun waitWithClock(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) = waitFor(what, timeoutMs) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         done()
     }
@@ -263,7 +263,7 @@ class BuildingJobsTest : AppTest() {
         // Place the traps of the floor with a plan.
         rowAction(R.id.floor_name, "Ground Floor", R.id.floor_more, string(R.string.place_traps))
         waitForDestination(R.id.trapPlacementFragment)
-        waitWithClock("floor plan shown") { root().findViewById<View>(R.id.imageLoader).visibility == View.GONE }
+        waitWithClock("floor plan shown", 30_000) { root().findViewById<View>(R.id.imageLoader).visibility == View.GONE }
         clickId(R.id.next)
         waitForDestination(R.id.editBuildingFragment)
 

@@ -16,7 +16,7 @@ object TempFileTracker {
      * Tracked files stay in the list after deletion, so count does not drop.
      */
     fun deleteAllFiles() {
-        for (file in files) {
+        for (file in files.toList()) {
             if (file.exists()) {
                 file.delete()
             }
