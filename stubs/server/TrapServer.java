@@ -37,6 +37,7 @@ public final class TrapServer {
     private final ExecutorService pool;
     private final Store store;
     private final String baseUrl;
+    private volatile long imageLatencyMs = 0;
 
     private TrapServer(HttpServer http, ExecutorService pool, Store store, String baseUrl) {
         this.http = http;
@@ -73,6 +74,11 @@ public final class TrapServer {
         return store;
     }
 
+    /** Answers floor-plan images this long after the request, as a network slower than the phone's screen changes. */
+    public void setImageLatencyMillis(long ms) {
+        imageLatencyMs = ms;
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -97,6 +103,13 @@ public final class TrapServer {
             if (method.equals("GET") && path.startsWith("/media/floorplans/")) {
                 byte[] img = store.image(path.substring("/media/floorplans/".length()));
                 if (img == null) throw Store.ApiError.notFound();
+                if (imageLatencyMs > 0) {
+                    try {
+                        Thread.sleep(imageLatencyMs);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 status = 200;
                 send(ex, 200, img, path.endsWith(".jpg") ? "image/jpeg" : "image/png");
                 return;

@@ -151,3 +151,9 @@ fun AppTest.waitForTimed(what: String, timeoutMs: Long = 10_000, done: () -> Boo
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
     done()
 }
+
+/** The framework (android.app) alert dialog on top, once one shows. */
+fun AppTest.platformDialog(timeoutMs: Long = 10_000): android.app.AlertDialog {
+    waitFor("a dialog", timeoutMs) { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+    return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+}

@@ -1,5 +1,6 @@
 package jobs
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -12,15 +13,15 @@ import android.widget.Spinner
 import android.widget.TextView
 import host.AppTest
 import host.clickRow
+import host.platformDialog
 import host.waitForTimed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.CountDownLatch
-import kotlin.concurrent.thread
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.commercial.ui.LoadingView
 import traps.woodstream.com.woodstream_android.common.utils.image.PinView
@@ -28,22 +29,21 @@ import traps.woodstream.com.woodstream_android.common.utils.image.PinView
 class TrapDetailJobsTest : AppTest() {
 
     /**
-     * From the favourite sites list: site → "All traps" tab → the trap's row → trap detail. The server answers once the
-     * site screen is gone, as a network slower than the screen change does (the app deletes downloaded floor plans
-     * whenever a screen's view is destroyed).
+     * Floor plans arrive after the screen has changed, as over a real network: the app deletes the floor plans it
+     * downloaded whenever a screen's view is destroyed, the screen it leaves included.
      */
+    @Before
+    fun slowImages() {
+        server.setImageLatencyMillis(1000)
+    }
+
+    /** From the favourite sites list: site → "All traps" tab → the trap's row → trap detail. */
     private fun openTrap(site: String, trap: String) {
         clickRow(site)
         waitForDestination(R.id.siteDetailFragment)
         clickRow(string(R.string.alltraps_title))
-        val held = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        thread { server.store().edit { held.countDown(); release.await() } }
-        held.await()
         clickRow(trap)
         waitForDestination(R.id.trapDetailFragment)
-        settle()
-        release.countDown()
         settle()
     }
 
@@ -208,5 +208,57 @@ class TrapDetailJobsTest : AppTest() {
         val trap = server.store().trap(101)
         assertEquals(0.5, trap["floor_plan_x"].asDouble, 0.01)
         assertEquals(0.6, trap["floor_plan_y"].asDouble, 0.01)
+    }
+
+    @Test
+    fun moveTrap() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+        shadowOf(activity).clickMenuItem(R.id.move_trap)
+        waitForDestination(R.id.trapSetupFragment)
+        clickRow("Harbor Warehouse")
+        clickRow("Main Warehouse")
+        clickRow("Ground Floor")
+        clickRow("Cold Storage")
+        // The floor has a plan: place the trap on it.
+        waitForDestination(R.id.trapPlacementFragment)
+        dragPin(0.12f, 0.35f, 0.7f, 0.3f)
+        clickId(R.id.next)
+        waitForDestination(R.id.favSitesFragment)
+        val trap = server.store().trap(101)
+        assertEquals("Cold Storage", trap["room_name"].asString)
+        assertTrue(trap["room"].asString.endsWith("/rooms/2/"))
+        assertEquals(0.7, trap["floor_plan_x"].asDouble, 0.01)
+        assertEquals(0.3, trap["floor_plan_y"].asDouble, 0.01)
+
+        // A second move, to a floor without a plan: straight back to the sites list.
+        openTrap("Harbor Warehouse", "Dock Rat 1")
+        shadowOf(activity).clickMenuItem(R.id.move_trap)
+        waitForDestination(R.id.trapSetupFragment)
+        clickRow("Harbor Warehouse")
+        clickRow("Main Warehouse")
+        clickRow("Mezzanine")
+        clickRow("Break Room")
+        waitForDestination(R.id.favSitesFragment)
+        assertEquals("Break Room", server.store().trap(102)["room_name"].asString)
+    }
+
+    @Test
+    fun removeTrap() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+        shadowOf(activity).clickMenuItem(R.id.remove_trap)
+        val confirm = platformDialog()
+        assertEquals(string(R.string.are_you_sure), shadowOf(confirm).message)
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForDestination(R.id.favSitesFragment)
+        val trap = server.store().trap(101)
+        assertTrue(trap["room"].isJsonNull || trap["room"].asString.isEmpty())
+        assertFalse(trap["trapstatistics"].asJsonObject["trap_provisioned"].asBoolean)
+
+        // The sites list goes on: another trap opens as usual.
+        openTrap("Harbor Warehouse", "Dock Rat 1")
+        assertEquals("Dock Rat 1", textOf(R.id.trap_name))
+        assertFalse(loadingShown())
     }
 }

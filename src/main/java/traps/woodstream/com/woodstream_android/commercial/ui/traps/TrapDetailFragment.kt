@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -143,11 +144,14 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
 
         // Pops back to the all-sites list; popBackStack returns false when that destination is not
         // on the back stack, and only then is the favourites list tried. The response value itself
-        // is not used.
+        // is not used. Replacing the LiveData drops the consumed removal (and its loading state),
+        // so the next trap shown with this shared view model is not closed at once.
         viewModel.trapRemoved.observe(viewLifecycleOwner, Observer { trapRemovedResponse ->
             if(!findNavController().popBackStack(R.id.allSitesFragment, false)){
                 findNavController().popBackStack(R.id.favSitesFragment, false)
             }
+            viewModel.trapRemoved = MutableLiveData()
+            viewModel.loadingVisibility.value = false
         })
 
         // The posted message must be non-null; every error is shown in a dialog with a single OK

@@ -20,7 +20,7 @@ class TrapDetailViewModel @Inject constructor(val retrofitAPI: RetrofitAPI,
     var trap: Trap? = null
     val trapActivity = MutableLiveData<List<TrapActivityLog>?>()
     val trapHistory = MutableLiveData<List<TrapActivityLog>?>()
-    val trapRemoved = MutableLiveData<Boolean>()
+    var trapRemoved = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val loadingVisibility = MutableLiveData<Boolean>(false)
 

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,9 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
         // by then.
         viewModel.trap.observe(this) {
             trap = it
+            // Replacing the LiveData drops the consumed result, so the next setup's steps do not
+            // get this trap replayed.
+            viewModel.trap = MutableLiveData()
             if (floor.floorplan != null) {
                 toTrapPlacement()
             } else {
