@@ -41,9 +41,18 @@ class TrapDetailJobsTest : AppTest() {
     private fun openTrap(site: String, trap: String) {
         clickRow(site)
         waitForDestination(R.id.siteDetailFragment)
+        openTrapOfSite(trap)
+    }
+
+    private fun openTrapOfSite(trap: String) {
         clickRow(string(R.string.alltraps_title))
         clickRow(trap)
         waitForDestination(R.id.trapDetailFragment)
+        settle()
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
         settle()
     }
 
@@ -85,6 +94,20 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals("Dock Mouse 1", textOf(R.id.trap_name))
         assertEquals("SNAPM2400000101", textOf(R.id.serial_number))
         assertEquals("2.4.1", textOf(R.id.firmware_version))
+
+        // A bait box low on bait: two of four bars, recalibration instead of recorded kills.
+        back()
+        back()
+        waitForDestination(R.id.siteDetailFragment)
+        openTrapOfSite("Cold Bait 2")
+        val bars = listOf(R.id.bait_indicator_1, R.id.bait_indicator_2, R.id.bait_indicator_3, R.id.bait_indicator_4)
+            .map { (root().findViewById<View>(it).background as ColorDrawable).color }
+        val yellow = activity.getColor(R.color.brand_yellow)
+        val empty = activity.getColor(R.color.light_grey)
+        assertEquals(listOf(yellow, yellow, empty, empty), bars)
+        assertEquals(string(R.string.bait_reduction_notification_title).uppercase(), textOf(R.id.last_check_in_label))
+        assertEquals(string(R.string.recalibrate_bait_box), textOf(R.id.record_activity_button))
+        assertFalse(root().findViewById<View>(R.id.activitylogs_recyclerview).isShown)
     }
 
     /** The server's logs of a trap, newest first. */
@@ -133,6 +156,7 @@ class TrapDetailJobsTest : AppTest() {
         // Maintenance: a new battery.
         click(string(R.string.add_activity))
         clickRow(string(R.string.trap_maintenance))
+        assertFalse(shows(string(R.string.don_t_show_me_this_again)))
         (viewsWithText(string(R.string.replaced_battery)).first().parent as View).findViewById<CheckBox>(R.id.checkbox).performClick()
         click(string(R.string.done))
         waitForDestination(R.id.trapDetailFragment)
@@ -163,6 +187,17 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals("Deer Mouse", edited["speciesKillDetail"].asString)
         assertEquals(false, edited["isRatKill"].asBoolean)
         assertEquals(count, logs(101).size)
+
+        // A bait box takes notes from its menu.
+        back()
+        waitForDestination(R.id.siteDetailFragment)
+        openTrapOfSite("Cold Bait 1")
+        shadowOf(activity).clickMenuItem(R.id.add_note)
+        type(R.id.noteEditText, "Lid latch replaced.")
+        click(string(R.string.done))
+        waitForDestination(R.id.trapDetailFragment)
+        waitFor("the note in the history") { shows("Lid latch replaced.") }
+        assertEquals("Lid latch replaced.", logs(103).first { it["activity_type"].asInt == 14 }["note"].asString)
     }
 
     @Test
@@ -178,6 +213,23 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals("Dock Mouse North", textOf(R.id.trap_name))
         assertEquals("Dock Mouse North", activity.supportActionBar?.title)
         assertEquals("Dock Mouse North", server.store().trap(101)["name"].asString)
+    }
+
+    @Test
+    fun renameRefusedKeepsTheName() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+        shadowOf(activity).clickMenuItem(R.id.rename_trap)
+        waitForDestination(R.id.addRenameFragment)
+        type(R.id.nameinput_et, " ")
+        clickId(R.id.btnNext)
+        val refused = platformDialog()
+        assertEquals("Trap name may not be blank.", shadowOf(refused).message)
+        refused.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        back()
+        waitForDestination(R.id.trapDetailFragment)
+        assertEquals("Dock Mouse 1", textOf(R.id.trap_name))
+        assertEquals("Dock Mouse 1", server.store().trap(101)["name"].asString)
     }
 
     /** Drags the pin at source fractions ([fx], [fy]) of the floor plan to ([tx], [ty]), as a finger does. */

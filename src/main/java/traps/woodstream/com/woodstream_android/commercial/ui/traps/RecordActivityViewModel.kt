@@ -58,8 +58,9 @@ class RecordActivityViewModel @Inject constructor(
 
     fun bind(type: Int?) {
         // Set before the switch because only the catch details screen replaces it with the submit
-        // text.
+        // text, and shows the "don't show again" box.
         doneBtnText = context.getString(R.string.done)
+        dontShowAgainVisibility = TextView.GONE
         when (type) {
             RECORD_ACTIVITY_HOME -> { configHome() }
             RECORD_CATCH -> { configRecordCatch() }
