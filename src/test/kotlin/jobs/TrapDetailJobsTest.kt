@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import host.AppTest
 import host.clickRow
 import host.platformDialog
@@ -20,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.commercial.ui.LoadingView

@@ -58,7 +58,7 @@ class TrapDetailViewModel @Inject constructor(val retrofitAPI: RetrofitAPI,
     }
 
     /**
-     * Returns the same trapRemoved LiveData on every call. It gets true only after a successful
+     * Returns the current trapRemoved LiveData. It gets true only after a successful
      * uninstall.
      */
     fun removeTrap(trap: Trap): LiveData<Boolean> {
