@@ -1,5 +1,6 @@
 package jobs
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,16 +11,15 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import host.AppTest
 import host.waitForTimed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.CountDownLatch
-import kotlin.concurrent.thread
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.commercial.ui.LoadingView
 import traps.woodstream.com.woodstream_android.common.utils.image.PinView
@@ -27,22 +27,30 @@ import traps.woodstream.com.woodstream_android.common.utils.image.PinView
 class TrapDetailJobsTest : AppTest() {
 
     /**
-     * From the favourite sites list: site → "All traps" tab → the trap's row → trap detail. The server answers once the
-     * site screen is gone, as a network slower than the screen change does (the app deletes downloaded floor plans
-     * whenever a screen's view is destroyed).
+     * Floor plans arrive after the screen has changed, as over a real network: the app deletes the floor plans it
+     * downloaded whenever a screen's view is destroyed, the screen it leaves included.
      */
+    @Before
+    fun slowImages() {
+        server.setImageLatencyMillis(1000)
+    }
+
+    /** From the favourite sites list: site → "All traps" tab → the trap's row → trap detail. */
     private fun openTrap(site: String, trap: String) {
         clickRow(site)
         waitForDestination(R.id.siteDetailFragment)
+        openTrapOfSite(trap)
+    }
+
+    private fun openTrapOfSite(trap: String) {
         clickRow(string(R.string.alltraps_title))
-        val held = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        thread { server.store().edit { held.countDown(); release.await() } }
-        held.await()
         clickRow(trap)
         waitForDestination(R.id.trapDetailFragment)
         settle()
-        release.countDown()
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
         settle()
     }
 
@@ -84,6 +92,20 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals("Dock Mouse 1", textOf(R.id.trap_name))
         assertEquals("SNAPM2400000101", textOf(R.id.serial_number))
         assertEquals("2.4.1", textOf(R.id.firmware_version))
+
+        // A bait box low on bait: two of four bars, recalibration instead of recorded kills.
+        back()
+        back()
+        waitForDestination(R.id.siteDetailFragment)
+        openTrapOfSite("Cold Bait 2")
+        val bars = listOf(R.id.bait_indicator_1, R.id.bait_indicator_2, R.id.bait_indicator_3, R.id.bait_indicator_4)
+            .map { (root().findViewById<View>(it).background as ColorDrawable).color }
+        val yellow = activity.getColor(R.color.brand_yellow)
+        val empty = activity.getColor(R.color.light_grey)
+        assertEquals(listOf(yellow, yellow, empty, empty), bars)
+        assertEquals(string(R.string.bait_reduction_notification_title).uppercase(), textOf(R.id.last_check_in_label))
+        assertEquals(string(R.string.recalibrate_bait_box), textOf(R.id.record_activity_button))
+        assertFalse(root().findViewById<View>(R.id.activitylogs_recyclerview).isShown)
     }
 
     /** The server's logs of a trap, newest first. */
@@ -132,6 +154,7 @@ class TrapDetailJobsTest : AppTest() {
         // Maintenance: a new battery.
         click(string(R.string.add_activity))
         clickRow(string(R.string.trap_maintenance))
+        assertFalse(shows(string(R.string.don_t_show_me_this_again)))
         (viewsWithText(string(R.string.replaced_battery)).first().parent as View).findViewById<CheckBox>(R.id.checkbox).performClick()
         click(string(R.string.done))
         waitForDestination(R.id.trapDetailFragment)
@@ -162,6 +185,17 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals("Deer Mouse", edited["speciesKillDetail"].asString)
         assertEquals(false, edited["isRatKill"].asBoolean)
         assertEquals(count, logs(101).size)
+
+        // A bait box takes notes from its menu.
+        back()
+        waitForDestination(R.id.siteDetailFragment)
+        openTrapOfSite("Cold Bait 1")
+        shadowOf(activity).clickMenuItem(R.id.add_note)
+        type(R.id.noteEditText, "Lid latch replaced.")
+        click(string(R.string.done))
+        waitForDestination(R.id.trapDetailFragment)
+        waitFor("the note in the history") { shows("Lid latch replaced.") }
+        assertEquals("Lid latch replaced.", logs(103).first { it["activity_type"].asInt == 14 }["note"].asString)
     }
 
     @Test
@@ -177,6 +211,23 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals("Dock Mouse North", textOf(R.id.trap_name))
         assertEquals("Dock Mouse North", activity.supportActionBar?.title)
         assertEquals("Dock Mouse North", server.store().trap(101)["name"].asString)
+    }
+
+    @Test
+    fun renameRefusedKeepsTheName() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+        shadowOf(activity).clickMenuItem(R.id.rename_trap)
+        waitForDestination(R.id.addRenameFragment)
+        type(R.id.nameinput_et, " ")
+        clickId(R.id.btnNext)
+        val refused = appDialog()
+        assertEquals("Trap name may not be blank.", shadowOf(refused).message)
+        refused.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        back()
+        waitForDestination(R.id.trapDetailFragment)
+        assertEquals("Dock Mouse 1", textOf(R.id.trap_name))
+        assertEquals("Dock Mouse 1", server.store().trap(101)["name"].asString)
     }
 
     /** Drags the pin at source fractions ([fx], [fy]) of the floor plan to ([tx], [ty]), as a finger does. */
@@ -207,5 +258,57 @@ class TrapDetailJobsTest : AppTest() {
         val trap = server.store().trap(101)
         assertEquals(0.5, trap["floor_plan_x"].asDouble, 0.01)
         assertEquals(0.6, trap["floor_plan_y"].asDouble, 0.01)
+    }
+
+    @Test
+    fun moveTrap() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+        shadowOf(activity).clickMenuItem(R.id.move_trap)
+        waitForDestination(R.id.trapSetupFragment)
+        clickRow("Harbor Warehouse")
+        clickRow("Main Warehouse")
+        clickRow("Ground Floor")
+        clickRow("Cold Storage")
+        // The floor has a plan: place the trap on it.
+        waitForDestination(R.id.trapPlacementFragment)
+        dragPin(0.12f, 0.35f, 0.7f, 0.3f)
+        clickId(R.id.next)
+        waitForDestination(R.id.favSitesFragment)
+        val trap = server.store().trap(101)
+        assertEquals("Cold Storage", trap["room_name"].asString)
+        assertTrue(trap["room"].asString.endsWith("/rooms/2/"))
+        assertEquals(0.7, trap["floor_plan_x"].asDouble, 0.01)
+        assertEquals(0.3, trap["floor_plan_y"].asDouble, 0.01)
+
+        // A second move, to a floor without a plan: straight back to the sites list.
+        openTrap("Harbor Warehouse", "Dock Rat 1")
+        shadowOf(activity).clickMenuItem(R.id.move_trap)
+        waitForDestination(R.id.trapSetupFragment)
+        clickRow("Harbor Warehouse")
+        clickRow("Main Warehouse")
+        clickRow("Mezzanine")
+        clickRow("Break Room")
+        waitForDestination(R.id.favSitesFragment)
+        assertEquals("Break Room", server.store().trap(102)["room_name"].asString)
+    }
+
+    @Test
+    fun removeTrap() {
+        signIn()
+        openTrap("Harbor Warehouse", "Dock Mouse 1")
+        shadowOf(activity).clickMenuItem(R.id.remove_trap)
+        val confirm = appDialog()
+        assertEquals(string(R.string.are_you_sure), shadowOf(confirm).message)
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForDestination(R.id.favSitesFragment)
+        val trap = server.store().trap(101)
+        assertTrue(trap["room"].isJsonNull || trap["room"].asString.isEmpty())
+        assertFalse(trap["trapstatistics"].asJsonObject["trap_provisioned"].asBoolean)
+
+        // The sites list goes on: another trap opens as usual.
+        openTrap("Harbor Warehouse", "Dock Rat 1")
+        assertEquals("Dock Rat 1", textOf(R.id.trap_name))
+        assertFalse(loadingShown())
     }
 }
