@@ -137,6 +137,12 @@ class BuildingJobsTest : AppTest() {
         settle()
     }
 
+    /** Floor plans arrive after the screen has changed, as over a real network (see TrapDetailJobsTest). */
+    @org.junit.Before
+    fun slowImages() {
+        server.setImageLatencyMillis(1000)
+    }
+
     @Test
     fun addBuilding() {
         signIn()
