@@ -9,7 +9,6 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import host.AppTest
-import host.clickRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +20,8 @@ import traps.woodstream.com.woodstream_android.common.utils.TempFileTracker
 
 class CalibrationJobsTest : AppTest() {
 
-    /** Each test is a fresh app process: no temp files tracked by an earlier test's screens. */
+    /** Each test is a fresh app process (no temp files tracked by an earlier test's screens); the device has granted the
+     *  camera. */
     @Before
     fun freshProcess() {
         (TempFileTracker::class.java.getDeclaredField("files").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
