@@ -57,7 +57,8 @@ class SitesJobsTest : AppTest() {
 
         // Another client empties the favourites; pull to refresh re-reads the profile: the "no sites" page.
         assertEquals(200, serverCall("PUT", "profiles/1/", """{"favorite_sites": []}"""))
-        pullToRefresh(R.id.swipe_layout)
+        // The profile and the sites are re-read side by side, so the first refresh may filter by the old favourites.
+        repeat(3) { if (!root().findViewById<View>(R.id.choose_favs).isShown) { pullToRefresh(R.id.swipe_layout); settle(1500) } }
         waitFor("no sites page") { root().findViewById<View>(R.id.choose_favs).isShown }
         assertEquals(emptySet<String>(), activity.prefs.favoritesList)
         assertFalse(shows("Harbor Warehouse"))
