@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageView
 import host.AppTest
+import host.waitForTimed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +25,6 @@ import traps.woodstream.com.woodstream_android.R
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 class BuildingJobsTest : AppTest() {
@@ -73,19 +73,9 @@ class BuildingJobsTest : AppTest() {
         settle()
     }
 
-    /**
-     * Like waitFor, but lets the device clock run: Picasso hands its decoded images over after a batch delay on its
-     * own looper, which a paused clock never reaches.
-     */
-    private fun waitWithClock(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) = waitFor(what, timeoutMs) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
-    }
-
     /** The message of the platform AlertDialog on top (these screens build android.app.AlertDialog); then OK or close. */
     private fun platformDialogMessage(ok: Boolean = false): String {
-        waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
-        val d = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val d = appDialog()
         val text = d.findViewById<TextView>(android.R.id.message).text.toString()
         if (ok) d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() else d.dismiss()
         settle()
@@ -160,8 +150,8 @@ class BuildingJobsTest : AppTest() {
         type(R.id.nameinput_et, "Level 1")
         clickId(R.id.btnNext)
         takePicture()
-        waitWithClock("floor plan confirm screen") { destination() == R.id.confirmFloorplanFragment }
-        waitWithClock("picture shown") { root().findViewById<View>(R.id.ok_tv).isEnabled }
+        waitForTimed("floor plan confirm screen") { destination() == R.id.confirmFloorplanFragment }
+        waitForTimed("picture shown") { root().findViewById<View>(R.id.ok_tv).isEnabled }
         clickId(R.id.crop_tv)
         clickId(R.id.ok_tv)
         settle(500)
@@ -246,19 +236,19 @@ class BuildingJobsTest : AppTest() {
         // A floor plan for the floor that has none: camera, then OK uploads it.
         editRow(R.id.floor_name, "Upper Level").findViewById<View>(R.id.floor_img).performClick()
         takePicture()
-        waitWithClock("floor plan confirm screen") { destination() == R.id.confirmFloorplanFragment }
-        waitWithClock("picture shown") { root().findViewById<View>(R.id.ok_tv).isEnabled }
+        waitForTimed("floor plan confirm screen") { destination() == R.id.confirmFloorplanFragment }
+        waitForTimed("picture shown") { root().findViewById<View>(R.id.ok_tv).isEnabled }
         clickId(R.id.ok_tv)
         waitForDestination(R.id.editBuildingFragment)
 
         // Replace the stored plan of the other floor: its plan is shown, Retake, crop, OK.
         val oldPlan = server.store().floor(1)["floorplan"].asString
-        waitWithClock("stored plan shown") { editRow(R.id.floor_name, "Ground Floor").findViewById<View>(R.id.img_pb).visibility == View.GONE }
+        waitForTimed("stored plan shown") { editRow(R.id.floor_name, "Ground Floor").findViewById<View>(R.id.img_pb).visibility == View.GONE }
         editRow(R.id.floor_name, "Ground Floor").findViewById<View>(R.id.floor_img).performClick()
-        waitWithClock("stored plan on the confirm screen") { destination() == R.id.confirmFloorplanFragment && root().findViewById<View>(R.id.ok_tv).isEnabled }
+        waitForTimed("stored plan on the confirm screen") { destination() == R.id.confirmFloorplanFragment && root().findViewById<View>(R.id.ok_tv).isEnabled }
         clickId(R.id.retake_tv)
         takePicture()
-        waitWithClock("new picture shown") { root().findViewById<CropImageView>(R.id.result_image).wholeImageRect?.width() == 120 }
+        waitForTimed("new picture shown") { root().findViewById<CropImageView>(R.id.result_image).wholeImageRect?.width() == 120 }
         clickId(R.id.crop_tv)
         clickId(R.id.ok_tv)
         settle(500)
@@ -269,7 +259,7 @@ class BuildingJobsTest : AppTest() {
         // Place the traps of the floor with a plan.
         rowAction(R.id.floor_name, "Ground Floor", R.id.floor_more, string(R.string.place_traps))
         waitForDestination(R.id.trapPlacementFragment)
-        waitWithClock("floor plan shown", 30_000) { root().findViewById<View>(R.id.imageLoader).visibility == View.GONE }
+        waitForTimed("floor plan shown", 30_000) { root().findViewById<View>(R.id.imageLoader).visibility == View.GONE }
         clickId(R.id.next)
         waitForDestination(R.id.editBuildingFragment)
 
