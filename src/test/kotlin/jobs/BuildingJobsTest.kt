@@ -140,7 +140,7 @@ class BuildingJobsTest : AppTest() {
         openSite("Harbor Warehouse")
         menu(R.id.add_building)
         waitForDestination(R.id.addRenameFragment)
-        type(R.id.nameinput_et, "Cold Store")
+        type(R.id.nameinput_et, "")
         clickId(R.id.btnNext)
         waitForDestination(R.id.floorCountFragment)
         clickId(R.id.two_tv)
@@ -177,8 +177,14 @@ class BuildingJobsTest : AppTest() {
         roomFields()[0].setText("Packing")
         clickId(R.id.btnNext)
 
-        // Review and save.
+        // Review: the blank building name is refused; named, it is saved once.
         waitForDestination(R.id.editBuildingFragment)
+        clickId(R.id.btnNext)
+        assertEquals("Building name may not be blank.", platformDialogMessage(ok = true))
+        editRow(R.id.building_name, "").findViewById<View>(R.id.building_name).performClick()
+        settle()
+        clickInDialog(string(R.string.rename_building))
+        rename("Cold Store")
         assertTrue(shows("Cold Store"))
         assertTrue(shows("Level 1"))
         assertTrue(shows("Chiller"))

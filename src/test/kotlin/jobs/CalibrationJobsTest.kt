@@ -1,6 +1,8 @@
 package jobs
 
 import android.Manifest
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.Spinner
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -10,12 +12,14 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import host.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.common.model.Bait
 import traps.woodstream.com.woodstream_android.common.utils.TempFileTracker
 
 class CalibrationJobsTest : AppTest() {
@@ -77,6 +81,30 @@ class CalibrationJobsTest : AppTest() {
         val stats = server.store().trap(103).getAsJsonObject("trapstatistics")
         assertEquals(2, stats.getAsJsonObject("current_bait").get("id").asInt)
         assertEquals(3, stats.get("last_bait_quantity").asInt)
+
+        // A second bait box in the same run, calibrated with the same bait and position: its setup starts clean, shows
+        // the box's bait and quantity (Soft Bait x3) and records them. Its seeded sensor fault is cleared at the box.
+        server.store().setCalibrationFault(104, 0)
+        drawerItem(string(R.string.fav_sites))
+        waitForDestination(R.id.favSitesFragment)
+        scan("BAITB2400000104")
+        waitForDestination(R.id.trapDetailFragment)
+        click(string(R.string.recalibrate_bait_box))
+        clickId(R.id.yes)
+        waitForDestination(R.id.calibrationInstructionsFragment)
+        clickId(R.id.skip)
+        waitFor("the calibration result", 15_000) { shows(string(R.string.calibration_successful)) }
+        click(string(R.string.next))
+        waitForDestination(R.id.baitBoxSetupFragment)
+        settle()
+        assertEquals("Soft Bait", (root().findViewById<Spinner>(R.id.baitSpinner).selectedItem as Bait).name)
+        assertEquals("3", root().findViewById<EditText>(R.id.baitQuantity).text.toString())
+        assertFalse(root().findViewById<CheckBox>(R.id.baitBoxCleaned).isChecked)
+        clickId(R.id.btn_done)
+        waitForDestination(R.id.trapDetailFragment)
+        val refill = server.store().history(104).map { it.asJsonObject }.first { it.get("activity_type").asInt == 13 }
+        assertEquals(2, refill.get("current_bait").asInt)
+        assertEquals(3, refill.get("bait_quantity").asInt)
     }
 
     @Test
@@ -113,6 +141,10 @@ class CalibrationJobsTest : AppTest() {
         waitForDestination(R.id.calibrationInstructionsFragment)
         clickId(R.id.skip)
         waitForDestination(R.id.calibrationCompleteFragment)
+        settle()
+        // This attempt waits for its own answer, and shows only that.
+        assertFalse(shows(string(R.string.bait_box_calibration_failure_title)))
         waitFor("the calibration result", 15_000) { shows(string(R.string.calibration_successful)) }
+        assertFalse(shows(string(R.string.try_again)))
     }
 }

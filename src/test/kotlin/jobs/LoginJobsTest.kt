@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import traps.woodstream.com.woodstream_android.R
 
 /** J1-J5 and J23: sign in, password reset, terms, update prompt, API environment, log out. */
@@ -80,7 +81,17 @@ class LoginJobsTest : AppTest() {
         clickId(R.id.btnReset)
         appDialog().let { assertEquals(string(R.string.invalid_email_message), dialogText(it)); it.dismiss() }
         assertTrue(server.store().passwordResets().isEmpty())
+        type(R.id.emailEditText, "nobody@example.com")
+        clickId(R.id.btnReset)
+        appDialog().let { assertEquals("There is no user registered with this email address.", dialogText(it)); it.dismiss() }
 
+        // The refusal belongs to that request: the reset screen opened again shows none.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.loginFragment)
+        clickId(R.id.forgot_pass)
+        waitForDestination(R.id.forgotPasswordFragment)
+        settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         type(R.id.emailEditText, "alice@example.com")
         clickId(R.id.btnReset)
         val done = appDialog()
@@ -122,6 +133,14 @@ class LoginJobsTest : AppTest() {
         assertEquals("", prefs().getString("LOGIN_TOKEN", ""))
         assertEquals("", prefs().getString("USERNAME", ""))
         assertEquals(2, server.store().profile(2)["terms_version"].asInt)
+
+        // Signing in again: the terms screen waits for this answer.
+        type(R.id.emailEditText, "bob@example.com")
+        type(R.id.passwordEditText, "Secret123")
+        clickId(R.id.btnLogIn)
+        waitForDestination(R.id.acceptTermsFragment)
+        settle()
+        assertEquals(R.id.acceptTermsFragment, destination())
     }
 
     @Test
@@ -145,6 +164,10 @@ class LoginJobsTest : AppTest() {
         assertTrue(prefs().getBoolean("NEED_UPDATE", false))
         assertTrue(shows(string(R.string.update_btn)))
         assertFalse(root().findViewById<View>(R.id.btnLater).isShown)
+        click(string(R.string.update_btn))
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=traps.woodstream.com.woodstream_android", store.dataString)
     }
 
     @Test

@@ -62,6 +62,21 @@ class SettingsJobsTest : AppTest() {
 
         clickId(R.id.change_pass_tv)
         waitForDestination(R.id.forgotPasswordFragment)
+
+        // Settings left: another device turns empty-trap alerts on, and a later pick in the drawer uploads nothing.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.settingsFragment)
+        drawerItem(string(R.string.fav_sites))
+        waitForDestination(R.id.favSitesFragment)
+        val c = java.net.URL(server.baseUrl() + "profiles/1/").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "PUT"
+        c.setRequestProperty("Authorization", "Token " + server.store().tokenFor("alice@example.com"))
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"notify_empty_trap": true}""".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        drawerItem(string(R.string.all_sites))
+        settle(1000)
+        assertTrue(serverFlag("notify_empty_trap"))
     }
 
     @Test
@@ -84,12 +99,13 @@ class SettingsJobsTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val shade = shadowOf(manager)
-        fun deliver() {
+        fun deliver(text: String = "Dock Rat 1 caught a rodent", url: String = "") {
             val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
             service.onMessageReceived(
                 RemoteMessage.Builder("alerts@fcm.example")
                     .addData("title", "Harbor Warehouse")
-                    .addData("text", "Dock Rat 1 caught a rodent")
+                    .addData("text", text)
+                    .addData("url", url)
                     .build()
             )
         }
@@ -112,5 +128,17 @@ class SettingsJobsTest : AppTest() {
         n.contentIntent.send()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, opened.component?.className)
+
+        // Two alerts in the shade (a second apart): each tap opens the app with its own URL.
+        deliver("Dock Mouse 1 caught a rodent", "alert/101")
+        Thread.sleep(1000)
+        deliver("Cold Bait 2 is empty", "alert/104")
+        fun shown(text: String) = shade.allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == text }
+        val first = shown("Dock Mouse 1 caught a rodent")
+        val second = shown("Cold Bait 2 is empty")
+        second.contentIntent.send()
+        assertEquals("alert/104", shadowOf(app).nextStartedActivity.getStringExtra("URL"))
+        first.contentIntent.send()
+        assertEquals("alert/101", shadowOf(app).nextStartedActivity.getStringExtra("URL"))
     }
 }

@@ -273,6 +273,9 @@ class TrapDetailJobsTest : AppTest() {
         // The floor has a plan: place the trap on it.
         waitForDestination(R.id.trapPlacementFragment)
         dragPin(0.12f, 0.35f, 0.7f, 0.3f)
+        // The move mode's buttons: Next, and Skip.
+        assertEquals(string(R.string.next_btn), textOf(R.id.next))
+        assertTrue(root().findViewById<View>(R.id.skip).isShown)
         clickId(R.id.next)
         waitForDestination(R.id.favSitesFragment)
         val trap = server.store().trap(101)

@@ -89,7 +89,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             PendingIntent.FLAG_ONE_SHOT
         }
 
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        // Each notification's tap action gets its own request code, so it keeps its own URL.
+        val timeStamp = Date().time
+        val pendingIntent = PendingIntent.getActivity(context, timeStamp.toInt(), intent, flags)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
@@ -112,7 +114,6 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val timeStamp = Date().time
         // Seconds since epoch, wrapped into Int range, e.g. 5_000_999 ms gives id 5000. Two
         // messages in the same second share an id, so the later replaces the earlier.
         val notificationId: Int = ((timeStamp / 1000L) % Int.MAX_VALUE).toInt()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import traps.woodstream.com.woodstream_android.R
@@ -42,6 +43,9 @@ class AcceptTermsFragment : BaseFragment() {
             } else { getDialogNeutral(it).show() }
         })
 
+        // The view model is shared with the activity: a fresh LiveData drops a rejection made on an
+        // earlier terms screen, so this one waits for its own answer.
+        viewModel.rejectedTerms = MutableLiveData()
         viewModel.rejectedTerms.observe(this, Observer {
             // Inclusive is false, so loginFragment stays and everything above it is popped.
             findNavController().popBackStack(R.id.loginFragment, false)

@@ -25,7 +25,7 @@ class AcceptTermsViewModel
 ) : BaseViewModel() {
 
    private val _loginMessage = MutableLiveData<String>()
-   val rejectedTerms = MutableLiveData<Boolean>()
+   var rejectedTerms = MutableLiveData<Boolean>()
    val loadingVisibility = MutableLiveData(false)
    
    val loginMessage: LiveData<String>

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 
 import traps.woodstream.com.woodstream_android.R
@@ -44,7 +45,9 @@ class ForgotPasswordFragment : BaseFragment(), OnForgotPassResponseInterface {
       // previous one.
       viewModel.mInterface = this
 
-      // Observing with the fragment as owner stops dialogs once the fragment is destroyed.
+      // Observing with the fragment as owner stops dialogs once the fragment is destroyed. A fresh
+      // LiveData drops a refusal shown on an earlier reset screen, so each refusal shows once.
+      viewModel.errorMessage = MutableLiveData()
       viewModel.errorMessage.observe( this ) { error ->
          getDialogNeutral(error)?.show()
       }

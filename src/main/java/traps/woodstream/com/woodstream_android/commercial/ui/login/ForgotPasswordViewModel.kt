@@ -23,7 +23,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
 
     val loadingVisibility: MutableLiveData<Boolean> = MutableLiveData(false)
-    val errorMessage: MutableLiveData<String> = MutableLiveData()
+    var errorMessage: MutableLiveData<String> = MutableLiveData()
 
 
     fun onResetPressed(email: String) {

@@ -1,5 +1,7 @@
 package traps.woodstream.com.woodstream_android.commercial.ui.login
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +56,10 @@ class UpdateFragment : BaseFragment(), OnUpdateInterface {
         binding.loadingView.setText(getString(R.string.logging_in))
     }
 
-    override fun onUpdatePressed() {}
+    override fun onUpdatePressed() {
+        // The app's own listing opens in the device's app store.
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}")))
+    }
 
     override fun onTermsUpdateNeeded() {
         findNavController().navigate(R.id.action_updateFragment_to_acceptTermsFragment)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.core.BaseFragment
@@ -15,10 +15,10 @@ import traps.woodstream.com.woodstream_android.databinding.SettingsFragmentBindi
 class SettingsFragment : BaseFragment() {
 
     /**
-     * Scoped to the activity, so the same instance and its state are shared across fragments of
-     * that activity.
+     * Scoped to this fragment (made by the activity's Hilt factory), so its prefs listener uploads
+     * changes only while the settings screen is in use and is removed when the screen is left.
      */
-    private val viewModel: SettingsViewModel by activityViewModels()
+    private val viewModel: SettingsViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     lateinit var binding : SettingsFragmentBinding
 

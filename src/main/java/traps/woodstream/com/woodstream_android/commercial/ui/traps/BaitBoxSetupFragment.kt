@@ -15,6 +15,7 @@ import android.widget.AdapterView
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import kotlin.math.max
 import kotlin.math.min
@@ -54,8 +55,14 @@ class BaitBoxSetupFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is shared with the activity, so values from an earlier visit survive;
-        // start each new view from a quantity of 1.
+        // start each new view from a quantity of 1, no bait, unticked boxes and no earlier result
+        // or error.
         viewModel.baitQuantity = 1
+        viewModel.bait = null
+        viewModel.calibrationOnly = false
+        viewModel.baitBoxCleaned = false
+        viewModel.sendingSuccess = MutableLiveData()
+        viewModel.recordNoteErrorMessage = MutableLiveData()
         viewModel.trap = packet.trap
         viewModel.isAddingTrap = packet.isAddingTrap
         binding.viewModel = viewModel
@@ -69,6 +76,7 @@ class BaitBoxSetupFragment : BaseFragment() {
                 viewModel.bait = this?.current_bait
                 viewModel.baitQuantity = this?.last_bait_quantity
             }
+            viewModel.baitQuantity?.let { binding.baitQuantity.setText(it.toString()) }
         }
 
         // Only an explicit true shows the bait inputs; null hides them like false.
@@ -161,6 +169,8 @@ class BaitBoxSetupFragment : BaseFragment() {
             // Null bait options give an empty spinner.
             binding.baitSpinner.adapter = BaitAdapter(this, packet.site.bait_options ?: emptyList())
         }
+        // The adapter would select its first bait; a prefilled bait is selected instead.
+        packet.site.bait_options?.indexOfFirst { it.id == viewModel.bait?.id }?.let { if (it >= 0) binding.baitSpinner.setSelection(it) }
 
         viewModel.recordNoteErrorMessage.observe(viewLifecycleOwner) {
             getAlertDialog(it).show()

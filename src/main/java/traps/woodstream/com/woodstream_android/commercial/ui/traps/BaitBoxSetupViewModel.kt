@@ -30,7 +30,7 @@ class BaitBoxSetupViewModel @Inject constructor(private val retrofitAPI: Retrofi
     var baitBoxCleaned: Boolean?            = false
     var notesText: String?                  = ""
 
-    val sendingSuccess                      = MutableLiveData<Boolean>()
+    var sendingSuccess                      = MutableLiveData<Boolean>()
     val loadingVisibility                   = MutableLiveData<Boolean>(false)
 
 

@@ -70,6 +70,9 @@ class CalibrationCompleteViewModel @Inject constructor(private val retrofitAPI: 
      * Polls the trap's activity logs until a successful or unsuccessful calibration shows up.
      */
     fun startPolling() {
+        // Each attempt waits for its own answer: the previous attempt's result is cleared.
+        errorCode = 0
+        pollingFinished.value = false
         // The first poll runs at once (delay 0) and then every 5 s on a non-daemon timer thread.
         pollingTimer = Timer("pollLogs", false).schedule(0L, pollingTimeInterval) {
             // While trap is null the timer keeps firing without fetching anything until the

@@ -127,7 +127,6 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.type = placementType
         viewModel.error.observe(viewLifecycleOwner, { error ->
             binding.loadingView.visibility = View.GONE
             getAlertDialog(error).show()
@@ -150,6 +149,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
             floor = TrapPlacementFragmentArgs.fromBundle(it).floor
             room = TrapPlacementFragmentArgs.fromBundle(it).room
         }
+        viewModel.type = placementType
 
         PicassoFloorLoader(floor, requireContext())
             .initNetworking(viewModel.retrofitAPI, viewModel.getToken(prefs))

@@ -189,7 +189,9 @@ class EditBuildingViewModel @Inject constructor(
     }
 
     fun saveNewBuilding() {
-        // When site.buildings is null the building is not added, but the site is still sent.
+        // When site.buildings is null the building is not added, but the site is still sent. A
+        // Save after a refused one lists the building once.
+        site.buildings?.remove(building)
         site.buildings?.add(building)
         putSite(site)
     }
