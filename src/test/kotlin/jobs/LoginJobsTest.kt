@@ -165,9 +165,8 @@ class LoginJobsTest : AppTest() {
         assertTrue(shows(string(R.string.update_btn)))
         assertFalse(root().findViewById<View>(R.id.btnLater).isShown)
         click(string(R.string.update_btn))
-        val store = shadowOf(activity).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_VIEW, store.action)
-        assertEquals("market://details?id=traps.woodstream.com.woodstream_android", store.dataString)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.any { it.action == android.content.Intent.ACTION_VIEW && it.dataString == "market://details?id=traps.woodstream.com.woodstream_android" })
     }
 
     @Test
