@@ -152,6 +152,19 @@ abstract class AppTest {
         clickId(R.id.btnLogIn)
     }
 
+    /** Another client changes the server's data the way the app's REST calls do. */
+    fun serverCall(method: String, path: String, json: String? = null): Int {
+        val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Token " + server.store().tokenFor("alice@example.com"))
+        if (json != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return c.responseCode.also { c.disconnect() }
+    }
+
     /** Opens the navigation drawer and picks the item with this title. */
     fun drawerItem(title: String) {
         activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)

@@ -68,12 +68,7 @@ class SettingsJobsTest : AppTest() {
         waitForDestination(R.id.settingsFragment)
         drawerItem(string(R.string.fav_sites))
         waitForDestination(R.id.favSitesFragment)
-        val c = java.net.URL(server.baseUrl() + "profiles/1/").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "PUT"
-        c.setRequestProperty("Authorization", "Token " + server.store().tokenFor("alice@example.com"))
-        c.doOutput = true
-        c.outputStream.use { it.write("""{"notify_empty_trap": true}""".toByteArray()) }
-        assertEquals(200, c.responseCode)
+        assertEquals(200, serverCall("PUT", "profiles/1/", """{"notify_empty_trap": true}"""))
         drawerItem(string(R.string.all_sites))
         settle(1000)
         assertTrue(serverFlag("notify_empty_trap"))

@@ -32,19 +32,6 @@ class SitesJobsTest : AppTest() {
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.name_tv).text.toString() }
     }
 
-    /** Another client changes the server's data the way the app's REST calls do. */
-    private fun serverCall(method: String, path: String, json: String? = null): Int {
-        val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Token " + server.store().tokenFor("alice@example.com"))
-        if (json != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(json.toByteArray()) }
-        }
-        return c.responseCode.also { c.disconnect() }
-    }
-
     private fun sitesAdapter() = root().findViewById<RecyclerView>(R.id.sites_rv).adapter as SitesAdapter
 
     @Test
