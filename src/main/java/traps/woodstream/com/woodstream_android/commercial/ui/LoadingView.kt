@@ -60,4 +60,17 @@ class LoadingView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (loadingTextArray.isNotEmpty()) {
+            mHandler.removeCallbacks(characterAdder)
+            mHandler.postDelayed(characterAdder, mDelay)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacks(characterAdder)
+        super.onDetachedFromWindow()
+    }
+
 }
