@@ -65,6 +65,7 @@ class MainActivity : Hilt_MainActivity(),
     @Inject
     lateinit var gson: Gson
     private var locationPermissionGranted = false
+    private var locationPermissionRequested = false
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private val LOCATION_REQUEST_CODE = 102
     private var enableBackNav = true
@@ -121,8 +122,7 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     override fun onResume() {
-        // Runs on every resume, so a missing permission is requested again each time the activity
-        // returns to the foreground.
+        // Runs on every resume; a missing permission is requested only once per activity instance.
         checkLocationPermission()
         super.onResume()
     }
@@ -301,10 +301,13 @@ class MainActivity : Hilt_MainActivity(),
             // is not reused.
             prefs.userLocationStored = ""
 
-            ActivityCompat.requestPermissions(
-                this,
-                arrayOf(ACCESS_COARSE_LOCATION), LOCATION_REQUEST_CODE
-            )
+            if (!locationPermissionRequested) {
+                locationPermissionRequested = true
+                ActivityCompat.requestPermissions(
+                    this,
+                    arrayOf(ACCESS_COARSE_LOCATION), LOCATION_REQUEST_CODE
+                )
+            }
         } else {
 
             locationPermissionGranted = true
