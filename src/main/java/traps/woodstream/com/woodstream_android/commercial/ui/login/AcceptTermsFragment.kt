@@ -37,7 +37,13 @@ class AcceptTermsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // A message already held by the shared view model belongs to an earlier terms screen.
+        var skipHeldMessage = viewModel.loginMessage.value != null
         viewModel.loginMessage.observe(this, Observer {
+            if (skipHeldMessage) {
+                skipHeldMessage = false
+                return@Observer
+            }
             if (it == SUCCESS) {
                 findNavController().navigate(R.id.action_acceptTermsFragment_to_launchFragment)
             } else { getDialogNeutral(it).show() }
