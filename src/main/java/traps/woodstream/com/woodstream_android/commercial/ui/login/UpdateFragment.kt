@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 
 import traps.woodstream.com.woodstream_android.R
@@ -36,6 +37,8 @@ class UpdateFragment : BaseFragment(), OnUpdateInterface {
         // The view model is activity-scoped and outlives this fragment, so it is pointed back at
         // this fragment on each create.
         viewModel.mInterface = this
+        // A fresh LiveData drops an error shown on an earlier update screen.
+        viewModel.errorMessage = MutableLiveData()
         viewModel.errorMessage.observe(this) { bssErrorMessage ->
             getDialogNeutral(bssErrorMessage)
                 .setOnDismissListener {
