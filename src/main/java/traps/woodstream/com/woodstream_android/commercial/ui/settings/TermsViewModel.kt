@@ -35,7 +35,7 @@ class TermsViewModel @Inject constructor(
             val body: OperatorsResponse? = response.body()
             body?.apply {
                 // Only the first operator's terms are shown.
-                termsText.postValue(body.results[0].terms)
+                body.results.firstOrNull()?.let { termsText.postValue(it.terms) }
             }
 
         }
