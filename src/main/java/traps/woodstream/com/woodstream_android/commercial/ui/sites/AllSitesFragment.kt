@@ -50,8 +50,10 @@ class AllSitesFragment : SitesFragment(), OnSiteClickInterface {
                 directions.setIsFromScan(true)
                 vview.findViewById<LoadingView>(R.id.loading_view)
                     .visibility = View.GONE
-                findNavController()
-                    .navigate(directions)
+                if (findNavController().currentDestination?.id == R.id.allSitesFragment) {
+                    findNavController()
+                        .navigate(directions)
+                }
             }
         }
     }
