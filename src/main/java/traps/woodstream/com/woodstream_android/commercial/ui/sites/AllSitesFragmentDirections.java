@@ -258,7 +258,7 @@ public class AllSitesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromScan() {
-      return (boolean) arguments.get("isFromScan");
+      return arguments.containsKey("isFromScan") && (boolean) arguments.get("isFromScan");
     }
 
     @SuppressWarnings("unchecked")
