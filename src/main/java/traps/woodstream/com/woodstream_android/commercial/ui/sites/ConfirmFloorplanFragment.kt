@@ -204,11 +204,9 @@ class ConfirmFloorplanFragment: Hilt_ConfirmFloorplanFragment(), OnConfirmFloorP
     }
 
     override fun onConfirmSave() {
-        // The save callback can arrive after detach, so the loading view is hidden only while
-        // attached.
-        if (isAdded) {
-            vview.findViewById<LoadingView>(R.id.loading_view_floorplan).visibility = View.GONE
-        }
+        // The save callback can arrive after detach; then nothing is touched.
+        if (!isAdded) return
+        vview.findViewById<LoadingView>(R.id.loading_view_floorplan).visibility = View.GONE
         // A floorNum of zero returns to the previous screen. Any other value moves on to the room
         // list with the floor details.
         if (floorNum == 0) {
@@ -225,6 +223,7 @@ class ConfirmFloorplanFragment: Hilt_ConfirmFloorplanFragment(), OnConfirmFloorP
     }
 
     override fun onSaveFailed(error: String) {
+        if (!isAdded) return
         vview.findViewById<LoadingView>(R.id.loading_view_floorplan).visibility = View.GONE
         // Closing the error dialog also leaves this screen.
         getAlertDialog(error).show()
