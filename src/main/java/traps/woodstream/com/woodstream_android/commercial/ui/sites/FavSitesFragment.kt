@@ -49,7 +49,8 @@ class FavSitesFragment : SitesFragment(), OnSiteClickInterface {
                     AllSites(viewModel.sitesList)
                 action.setIsFromScan(true)
                 activity?.findViewById<LoadingView>(R.id.loading_view)?.visibility = View.GONE
-                findNavController().navigate(action)
+                if (findNavController().currentDestination?.id == R.id.favSitesFragment)
+                    findNavController().navigate(action)
 
             }
         }
