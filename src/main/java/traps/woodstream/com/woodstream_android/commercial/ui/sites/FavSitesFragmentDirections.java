@@ -273,7 +273,7 @@ public class FavSitesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromScan() {
-      return (boolean) arguments.get("isFromScan");
+      return arguments.containsKey("isFromScan") && (boolean) arguments.get("isFromScan");
     }
 
     @SuppressWarnings("unchecked")
