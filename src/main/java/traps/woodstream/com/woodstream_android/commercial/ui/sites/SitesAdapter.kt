@@ -50,6 +50,9 @@ class SitesAdapter(val mInterface: OnSiteClickInterface?, private val prefs: Pre
                     }
                     counter++
                 }
+                if (!cities.contains(l)) {
+                    mSectionPositions.add(mSectionPositions.lastOrNull() ?: 0)
+                }
             }
         } else {
             // Distance buckets of 5 up to maxDistance; each bucket covers (previous, current]
@@ -73,6 +76,9 @@ class SitesAdapter(val mInterface: OnSiteClickInterface?, private val prefs: Pre
                         }
                     }
                     counter++
+                }
+                if (!cities.contains(l)) {
+                    mSectionPositions.add(mSectionPositions.lastOrNull() ?: 0)
                 }
                 prev = l
             }
