@@ -71,6 +71,7 @@ class SitesViewModel @Inject constructor(
         val handler = CoroutineExceptionHandler { _, exception ->
             exception.message?.let { Log.v("SitesViewModel", it) }
             isLoading.value = false
+            sitesLoadedData.value = true
             errorMessage.postValue(applicationContext.getString(R.string.generic_error_message))
         }
         viewModelScope.launch(Dispatchers.Main + handler) {
@@ -101,6 +102,8 @@ class SitesViewModel @Inject constructor(
                     sitesLoadedData.value = true
                 }
             } else {
+                isLoading.value = false
+                sitesLoadedData.value = true
                 errorMessage.postValue(response.getErrorString())
             }
         }
