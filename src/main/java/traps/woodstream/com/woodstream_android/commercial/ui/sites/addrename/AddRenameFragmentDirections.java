@@ -280,8 +280,8 @@ public class AddRenameFragmentDirections {
     }
 
     /**
-     * Getters return what was stored in the map, not the defaults that getArguments fills in. An
-     * unset title reads as null here even though the Bundle carries the default title.
+     * Getters return what was stored in the map; only unset int arguments fall back to 0, as in
+     * getArguments. An unset title reads as null here even though the Bundle carries the default title.
      */
     @SuppressWarnings("unchecked")
     @NonNull
@@ -291,12 +291,12 @@ public class AddRenameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -307,7 +307,7 @@ public class AddRenameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -445,8 +445,8 @@ public class AddRenameFragmentDirections {
     }
 
     /**
-     * Lists every argument through the getters, so unset values show their stored form rather than
-     * their Bundle defaults.
+     * Lists every argument through the getters, so unset object values show their stored form
+     * rather than their Bundle defaults.
      */
     @Override
     public String toString() {
@@ -732,16 +732,16 @@ public class AddRenameFragmentDirections {
     }
 
     /**
-     * Reads the stored value only. The default 0 appears only in the Bundle from getArguments.
+     * Reads the stored value, or the default 0 that getArguments also uses when it is unset.
      */
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -1006,7 +1006,7 @@ public class AddRenameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -1017,12 +1017,12 @@ public class AddRenameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")
