@@ -229,8 +229,8 @@ public class FloorCountFragmentDirections {
     }
 
     /**
-     * Getters read only what the setters stored; the defaults from getArguments are not applied.
-     * Before setTitle, this returns null.
+     * Object getters read only what the setters stored; the defaults from getArguments are not
+     * applied to them. Before setTitle, this returns null.
      */
     @SuppressWarnings("unchecked")
     @NonNull
@@ -239,17 +239,17 @@ public class FloorCountFragmentDirections {
     }
 
     /**
-     * Before setFloorNum is called, unboxing the missing value throws NullPointerException. The
-     * same holds for getTotalFloorCount and getType.
+     * Before setFloorNum is called, this returns the default 0. The same holds for
+     * getTotalFloorCount and getType.
      */
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -261,7 +261,7 @@ public class FloorCountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
