@@ -39,9 +39,9 @@ class ListRoomViewModel @Inject constructor(private val context: Application) : 
         adapter = ListRoomAdapter()
 
         // Existing rooms come first with one blank row after them; that row is appended to
-        // floor.rooms itself.
+        // a copy of floor.rooms.
         if(floor.rooms.size > 0){
-            val list = floor.rooms
+            val list = floor.rooms.toMutableList()
             list.add(Room().apply { floorName = floor.name })
             adapter.updateList(list)
         }
