@@ -99,9 +99,9 @@ class SelectFloorFragment : SiteBaseFragment(), OnSelectFloorInterface {
                 // Floors with no saved entry keep their rooms unchanged.
                 val roomNames = roomData?.get(floor.name)
                 if (roomNames != null) {
-                    // Names are applied by position, so a floor needs at least as many rooms as
-                    // saved names.
-                    roomNames.forEachIndexed { index, name -> floor.rooms[index].name = name }
+                    // Names are applied by position; saved names beyond the floor's rooms are
+                    // skipped.
+                    roomNames.take(floor.rooms.size).forEachIndexed { index, name -> floor.rooms[index].name = name }
                     // Extra rooms are dropped from the end, e.g. 5 rooms and 3 saved names leaves
                     // the first 3.
                     while (floor.rooms.size > roomNames.size) {
