@@ -33,6 +33,10 @@ class AlertsFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         site = arguments?.getSerializable(SITE_ARG) as Site
+        // A page the system recreated has no listeners; the site detail screen holding the pager
+        // is both.
+        if (!::onTrapClickListener.isInitialized) onTrapClickListener = parentFragment as OnTrapClickListener
+        if (viewFloorplanInterface == null) viewFloorplanInterface = parentFragment as? OnViewFloorplanInterface
         viewModel.setOnTrapClickListener(onTrapClickListener)
 
         binding.buildingTrapsRv.layoutManager = LinearLayoutManager(activity,
