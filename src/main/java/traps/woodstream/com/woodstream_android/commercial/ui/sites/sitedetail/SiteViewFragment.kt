@@ -57,6 +57,10 @@ class SiteViewFragment: BaseFragment() {
 
         // Runs after the layout manager and decoration are attached. Either listener may be null
         // here.
+        // A page the system recreated has no listeners; the site detail screen holding the pager
+        // is both.
+        if (mInterface == null) mInterface = parentFragment as? OnDetailInterface
+        if (viewFloorplanInterface == null) viewFloorplanInterface = parentFragment as? OnViewFloorplanInterface
         viewModel.setSiteData(site, mInterface, viewFloorplanInterface)
     }
 
