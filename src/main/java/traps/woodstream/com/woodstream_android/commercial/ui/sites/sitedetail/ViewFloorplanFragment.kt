@@ -76,6 +76,7 @@ class ViewFloorplanFragment : Hilt_ViewFloorplanFragment() {
                     }
 
                     override fun onError(message: String) {
+                        if (!isAdded) return
                         getAlertDialog(
                             resources.getString(
                                 R.string.generic_error_message
