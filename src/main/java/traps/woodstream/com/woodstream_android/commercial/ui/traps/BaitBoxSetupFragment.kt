@@ -220,7 +220,7 @@ class BaitBoxSetupFragment : BaseFragment() {
             // Done is enabled by a bait plus a non-null quantity, or by calibration-only plus a
             // valid typed quantity.
             binding.btnDone.isEnabled =
-                (viewModel.baitQuantity != null && viewModel.bait != null) ||
+                (viewModel.baitQuantity != null && viewModel.bait != null && quantityValid) ||
                 (viewModel.calibrationOnly == true && quantityValid)
         }
     }
