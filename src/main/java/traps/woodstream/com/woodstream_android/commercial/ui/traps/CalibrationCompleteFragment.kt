@@ -235,7 +235,7 @@ class CalibrationCompleteFragment : BaseFragment() {
         // are hidden by the polling result.
         alphaAnimation1.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                if ( binding.firstCircle != null ) animation.start()
+                if ( view != null && viewModel.pollingFinished.value != true ) animation.start()
             }
         })
 
@@ -245,7 +245,7 @@ class CalibrationCompleteFragment : BaseFragment() {
             .apply { duration = animationDuration }
             .apply { addListener( object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    if (binding.firstCircle != null) animation.start()
+                    if (view != null && viewModel.pollingFinished.value != true) animation.start()
                 }
             } ) }
 
@@ -255,7 +255,7 @@ class CalibrationCompleteFragment : BaseFragment() {
             .apply { duration = animationDuration }
             .apply { addListener( object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    if (binding.firstCircle != null) animation.start()
+                    if (view != null && viewModel.pollingFinished.value != true) animation.start()
                 }
             } ) }
 
@@ -277,7 +277,7 @@ class CalibrationCompleteFragment : BaseFragment() {
 
         alphaAnimation2.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                if ( binding.secondCircle != null ) {
+                if ( view != null && viewModel.pollingFinished.value != true ) {
                     // The delay is cleared on repeat, so the 1500 ms offset happens only once and
                     // the rings stay half a cycle apart after that.
                     animation.startDelay = 0
@@ -294,7 +294,7 @@ class CalibrationCompleteFragment : BaseFragment() {
                 startDelay = animationDuration / 2
                 addListener( object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        if (binding.secondCircle != null) {
+                        if (view != null && viewModel.pollingFinished.value != true) {
                             animation.startDelay = 0
                             animation.start()
                         }
@@ -309,7 +309,7 @@ class CalibrationCompleteFragment : BaseFragment() {
                 startDelay = animationDuration / 2
                 addListener( object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        if (binding.secondCircle != null) {
+                        if (view != null && viewModel.pollingFinished.value != true) {
                             animation.startDelay = 0
                             animation.start()
                         }
