@@ -75,7 +75,7 @@ class CalibrationInstructionsFragment : BaseFragment() {
         // Instantiate a ViewPager and a PagerAdapter.
         mPager = binding.pager
         activity?.let {
-            mPager.adapter = ScreenSlidePagerAdapter(it.supportFragmentManager)
+            mPager.adapter = ScreenSlidePagerAdapter(childFragmentManager)
         }
         binding.indicator.setupWithViewPager(binding.pager)
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
