@@ -254,7 +254,7 @@ public class ManuallyAddTrapFragmentDirections {
 
     /**
      * The getters read the raw map. An unset key returns null here even where getArguments would
-     * write a default.
+     * write a default, except startTime, which returns the same -1 default getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public String getTitle() {
@@ -268,7 +268,7 @@ public class ManuallyAddTrapFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
