@@ -43,7 +43,7 @@ public class RecordActivityFragmentArgs implements NavArgs {
       int type = bundle.getInt("type");
       __result.arguments.put("type", type);
     } else {
-      // A missing "type" becomes 0, so getType() can unbox it without a null check.
+      // A missing "type" becomes 0, the same default getType() returns for an absent key.
       __result.arguments.put("type", 0);
     }
     if (bundle.containsKey("trap")) {
@@ -151,7 +151,7 @@ public class RecordActivityFragmentArgs implements NavArgs {
   }
 
   public int getType() {
-    return (int) arguments.get("type");
+    return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
   }
 
   @NonNull
@@ -474,7 +474,7 @@ public class RecordActivityFragmentArgs implements NavArgs {
     }
 
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @NonNull
