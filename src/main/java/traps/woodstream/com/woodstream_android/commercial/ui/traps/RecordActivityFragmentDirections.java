@@ -169,7 +169,7 @@ public class RecordActivityFragmentDirections {
     }
 
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
