@@ -58,11 +58,6 @@ class ScanTrapFragment : BaseFragment(), OnCheckTrapInterface {
             isFromScan = ScanTrapFragmentArgs.fromBundle(it!!).isFromScan
             entryPoint = ScanTrapFragmentArgs.fromBundle(it).entryPoint
         }
-        // The view model is activity-scoped, so this LiveData can outlive the fragment; the
-        // navigation handlers swap in a fresh instance after consuming a result.
-        viewModel.provisioningResponse.observe(this, { provisioningResponse ->
-            checkProvisioningError(provisioningResponse)
-        })
     }
 
     private fun checkProvisioningError(provisioningResponse: ProvisioningResponse) {
@@ -90,6 +85,11 @@ class ScanTrapFragment : BaseFragment(), OnCheckTrapInterface {
         binding.viewModel = viewModel
         binding.loadingView.setText(getString(R.string.checking_trap_status))
         binding.lifecycleOwner = this
+        // The view model is activity-scoped, so this LiveData can outlive the fragment; the
+        // navigation handlers swap in a fresh instance after consuming a result.
+        viewModel.provisioningResponse.observe(viewLifecycleOwner, { provisioningResponse ->
+            checkProvisioningError(provisioningResponse)
+        })
         binding.loadingView.visibility = View.GONE
         checkCameraPermissionTrap(object : PermissionListener {
             override fun onPermissionGranted() {
