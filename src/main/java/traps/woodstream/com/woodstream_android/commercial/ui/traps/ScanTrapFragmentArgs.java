@@ -175,7 +175,7 @@ public class ScanTrapFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsFromScan() {
-    return (boolean) arguments.get("isFromScan");
+    return arguments.containsKey("isFromScan") && (boolean) arguments.get("isFromScan");
   }
 
   @SuppressWarnings("unchecked")
@@ -495,7 +495,7 @@ public class ScanTrapFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromScan() {
-      return (boolean) arguments.get("isFromScan");
+      return arguments.containsKey("isFromScan") && (boolean) arguments.get("isFromScan");
     }
 
     @SuppressWarnings("unchecked")
