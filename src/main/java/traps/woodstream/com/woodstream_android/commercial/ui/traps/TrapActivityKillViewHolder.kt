@@ -24,7 +24,8 @@ class TrapActivityKillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // parse throws ParseException if the text does not match the pattern.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val time = sdf.parse(trapActivityLog.time_stamp)
+        // Only the first three fraction digits are kept, as the parser reads the fraction as milliseconds.
+        val time = sdf.parse(trapActivityLog.time_stamp?.replace(Regex("(\\.\\d{3})\\d{3}Z$"), "\$1Z"))
         val language = Locale.getDefault().language
         val dateFormat = SimpleDateFormat("MMM dd")
         // The date is shown in the device zone, so a stamp late in the UTC day can fall on the
