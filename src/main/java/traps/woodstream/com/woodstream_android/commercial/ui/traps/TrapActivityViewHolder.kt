@@ -15,9 +15,9 @@ import traps.woodstream.com.woodstream_android.common.model.TrapActivityLog
 
 class TrapActivityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(trapActivityLog: TrapActivityLog) {
-        // The Z is a literal, so UTC is set explicitly. Text that does not match the pattern makes
-        // parse throw ParseException.
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+        // The fractional seconds and the Z after the seconds are not parsed, so UTC is set
+        // explicitly. Text whose start does not match the pattern makes parse throw ParseException.
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val time = sdf.parse(trapActivityLog.time_stamp)
         val timeFormat: SimpleDateFormat
