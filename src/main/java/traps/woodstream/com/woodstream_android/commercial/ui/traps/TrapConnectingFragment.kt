@@ -53,6 +53,7 @@ class TrapConnectingFragment: BaseFragment() {
     private lateinit var mInterface: DisableBackNavigationInterface
     private var noteActivityLog: TrapActivityLog? = null
     private var animationDuration = 3000L
+    private val pulseAnimators = mutableListOf<Animator>()
 
     override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.trap_connecting_fragment, container, false)
@@ -240,9 +241,16 @@ class TrapConnectingFragment: BaseFragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        pulseAnimators.forEach { it.removeAllListeners(); it.cancel() }
+        pulseAnimators.clear()
+        super.onDestroyView()
+    }
+
     private fun startAnimations() {
         // Animate the alpha
         ObjectAnimator.ofFloat(binding.firstCircle, "alpha", 1f, 0f).apply {
+            pulseAnimators.add(this)
             duration = animationDuration
 
             addListener(object : AnimatorListenerAdapter() {
@@ -257,6 +265,7 @@ class TrapConnectingFragment: BaseFragment() {
 
         // Animate the scale
         ObjectAnimator.ofFloat(binding.firstCircle, "scaleX", 0f, 1f).apply {
+            pulseAnimators.add(this)
             duration = animationDuration
 
             addListener(object : AnimatorListenerAdapter() {
@@ -269,6 +278,7 @@ class TrapConnectingFragment: BaseFragment() {
         }.start()
 
         ObjectAnimator.ofFloat(binding.firstCircle, "scaleY", 0f, 1f).apply {
+            pulseAnimators.add(this)
             duration = animationDuration
 
             addListener(object : AnimatorListenerAdapter() {
@@ -288,6 +298,7 @@ class TrapConnectingFragment: BaseFragment() {
         binding.secondCircle.scaleY = 0f
 
         ObjectAnimator.ofFloat(binding.secondCircle, "alpha", 1f, 0f).apply {
+            pulseAnimators.add(this)
             duration = animationDuration
 
             // Half of 3000 ms puts the second ring 1500 ms behind the first. Rings start at 0 and
@@ -307,6 +318,7 @@ class TrapConnectingFragment: BaseFragment() {
         }.start()
 
         ObjectAnimator.ofFloat(binding.secondCircle, "scaleX", 0f, 1f).apply {
+            pulseAnimators.add(this)
             duration = animationDuration
 
             startDelay = duration / 2
@@ -322,6 +334,7 @@ class TrapConnectingFragment: BaseFragment() {
         }.start()
 
         ObjectAnimator.ofFloat(binding.secondCircle, "scaleY", 0f, 1f).apply {
+            pulseAnimators.add(this)
             duration = animationDuration
 
             startDelay = duration / 2
