@@ -40,8 +40,10 @@ class TrapConnectingViewModel @Inject constructor(
     var pollingFinished = MutableLiveData(false)
     var provisioningSuccess = MutableLiveData(false)
     private var pollingTimer: TimerTask? = null
+    private var pollingThread: Timer? = null
     private var pollingTimeInterval: Long = 5 * 1000
     private var timeoutTimer: TimerTask? = null
+    private var timeoutThread: Timer? = null
     private var timeoutTimeInterval: Long = 60 * 1000
     var recordNoteSuccess = MutableLiveData<Boolean>()
     var recordNoteErrorMessage= MutableLiveData<String>()
@@ -88,7 +90,10 @@ class TrapConnectingViewModel @Inject constructor(
         // The first poll runs at once, then every 5 s on a non-daemon timer thread. With the 60 s
         // timeout that gives about 12 polls. The trap is read on each tick, so a trap replaced by
         // patchTrap is used on the next poll. While trap is null, ticks do nothing.
-        pollingTimer = Timer("pollLogs", false).schedule(0, pollingTimeInterval) {
+        pollingThread?.cancel()
+        val timer = Timer("pollLogs", false)
+        pollingThread = timer
+        pollingTimer = timer.schedule(0, pollingTimeInterval) {
             trap?.let { pollLogs(it) }
         }
         startTimeOut()
@@ -99,7 +104,9 @@ class TrapConnectingViewModel @Inject constructor(
         // Cancels any earlier timeout so a second call can't leave an old one that would end
         // polling early.
         stopTimeOut()
-        timeoutTimer = Timer("stopPolling", false).schedule(timeoutTimeInterval) {
+        val timer = Timer("stopPolling", false)
+        timeoutThread = timer
+        timeoutTimer = timer.schedule(timeoutTimeInterval) {
             // Runs on the timer thread, which is why stopPolling posts rather than sets values.
             stopPolling(success = false)
         }
@@ -107,6 +114,14 @@ class TrapConnectingViewModel @Inject constructor(
 
     private fun stopTimeOut() {
         timeoutTimer?.cancel()
+        timeoutThread?.cancel()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        pollingTimer?.cancel()
+        pollingThread?.cancel()
+        stopTimeOut()
     }
 
     private fun pollLogs(trap: Trap) {
@@ -130,6 +145,7 @@ class TrapConnectingViewModel @Inject constructor(
      */
     private fun stopPolling(success: Boolean) {
         pollingTimer?.cancel()
+        pollingThread?.cancel()
         stopTimeOut()
         // Posted before pollingFinished, so an observer reacting to pollingFinished can read the
         // result.
