@@ -238,7 +238,8 @@ public class TrapPlacementFragmentDirections {
     }
 
     /**
-     * The getters return the raw map values, without the Bundle defaults.
+     * The getters return the raw map values, without the Bundle defaults, except that getStartTime
+     * returns the same -1 as the Bundle when startTime was never set.
      */
     @SuppressWarnings("unchecked")
     public String getTitle() {
@@ -247,7 +248,7 @@ public class TrapPlacementFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
