@@ -74,6 +74,10 @@ class TrapPlacementViewModel @Inject constructor(
                 trapLocation
             )
             Log.v(javaClass.name,"create_location_response ${if (response.isSuccessful) "SUCCESS" else "FAILURE"}")
+            if (!response.isSuccessful) {
+                error.postValue(response.getErrorString())
+                return@launch
+            }
             // Storing the new record's url means the next placement of this trap fetches and
             // updates it instead of creating another one.
             trap?.location = response.body()!!.url
