@@ -31,6 +31,7 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
     private val viewModel: TrapSetupViewModel by activityViewModels()
     private var isMovingTrap = false
     private var entryPoint = -1
+    private var awaitingUpdate = false
 
     private lateinit var room: Room
     private lateinit var floor: Floor
@@ -44,11 +45,13 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
         // a floorplan, otherwise it returns to the site list. It reads floor, so floor must be set
         // by then.
         viewModel.trap.observe(this) {
+            if (!awaitingUpdate) return@observe
+            awaitingUpdate = false
             trap = it
             // Replacing the LiveData drops the consumed result, so the next setup's steps do not
             // get this trap replayed.
             viewModel.trap = MutableLiveData()
-            if (floor.floorplan != null) {
+            if (!floor.floorplan.isNullOrBlank()) {
                 toTrapPlacement()
             } else {
                 // popBackStack returns false when allSitesFragment is not on the back stack, so
@@ -214,6 +217,7 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
 
     private fun updateTrap() {
         binding.loadingView.visibility = View.VISIBLE
+        awaitingUpdate = true
         viewModel.updateTrap(trap)
     }
 
