@@ -42,7 +42,7 @@ data class Site(
         val theta = location.longitude - this.longitude!!
         // dist is the cosine of the central angle between the two points.
         val dist = Math.sin(deg2rad(location.latitude)) * Math.sin(deg2rad(this.latitude!!)) + Math.cos(deg2rad(location.latitude)) * Math.cos(deg2rad(this.latitude!!)) * Math.cos(deg2rad(theta))
-        var miles = Math.acos(dist)
+        var miles = Math.acos(dist.coerceIn(-1.0, 1.0))
         // Converted to degrees because the factor below is miles per degree of arc.
         miles = rad2deg(miles)
         // For example, points one degree of latitude apart give 69.09 miles.
