@@ -80,17 +80,24 @@ class ImageURLDownloader(val context: Context) {
                     return@supervisorScope
                 }
 
-                val outputStream = FileOutputStream(targetFile)
-                val data = ByteArray(8192)
-                // Copies in 8192-byte chunks until read returns -1 at the end of the stream.
-                var count: Int = inputStream.read(data)
-                while (count != -1) {
-                    outputStream.write(data, 0, count)
-                    count = inputStream.read(data)
+                try {
+                    inputStream.use {
+                        FileOutputStream(targetFile).use { outputStream ->
+                            val data = ByteArray(8192)
+                            // Copies in 8192-byte chunks until read returns -1 at the end of the stream.
+                            var count: Int = inputStream.read(data)
+                            while (count != -1) {
+                                outputStream.write(data, 0, count)
+                                count = inputStream.read(data)
+                            }
+                            outputStream.flush()
+                        }
+                    }
+                } catch (ioException: IOException) {
+                    ioException.printStackTrace()
+                    listener.onError(ImageDownloadException(ioException.message ?: ioException.toString()))
+                    return@supervisorScope
                 }
-                inputStream.close()
-                outputStream.flush()
-                outputStream.close()
                 passResult()
             }
         }
