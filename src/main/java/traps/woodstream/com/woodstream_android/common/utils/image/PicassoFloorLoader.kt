@@ -137,9 +137,18 @@ class PicassoFloorLoader(val context: Context) {
             GlobalScope.launch(Dispatchers.IO) {
                     // Picasso's synchronous get() must not run on the main thread, so decoding
                     // happens on the IO dispatcher.
-                    val bitmap = Picasso.get()
-                            .load(file)
-                            .get()
+                    val bitmap = try {
+                        Picasso.get()
+                                .load(file)
+                                .get()
+                    } catch (e: IOException) {
+                        TempFileTracker.addFileToTracker(file)
+                        e.printStackTrace()
+                        GlobalScope.launch(Dispatchers.Main) {
+                            onFloorImageLoadedListener.onError(e.message ?: e.toString())
+                        }
+                        return@launch
+                    }
                     TempFileTracker.addFileToTracker(file)
                     val source = ImageSource.bitmap(bitmap)
                     GlobalScope.launch(Dispatchers.Main) {
