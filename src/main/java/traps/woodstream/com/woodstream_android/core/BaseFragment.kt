@@ -86,8 +86,7 @@ abstract class BaseFragment : Fragment() {
                 AlertDialog.Builder(activity)
                         .setMessage(R.string.rationaleAccessCameraTrap)
                         .setPositiveButton(R.string.ok) { d, _ ->
-                            ActivityCompat.requestPermissions(
-                                    requireActivity(),
+                            requestPermissions(
                                     arrayOf(Manifest.permission.CAMERA),
                                     REQUEST_CAMERA_PERMISSION
                             )
@@ -99,7 +98,7 @@ abstract class BaseFragment : Fragment() {
                         }
                         .show()
             } else {
-                ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA_PERMISSION)
+                requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA_PERMISSION)
             }
         } else {
             permissionListener.onPermissionGranted()
@@ -190,8 +189,7 @@ abstract class BaseFragment : Fragment() {
                         val permissions = permissionsToRequest()
                         Log.e("Permission", "This are the permissions $permissions")
 
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             permissions,
                             REQUEST_CAMERA_STORAGE_PERMISSION
                         )
@@ -204,8 +202,7 @@ abstract class BaseFragment : Fragment() {
             } else {
                 val permissions = permissionsToRequest()
                 Log.e("Permission", "This is the first time im going to request permissions for $permissions")
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     permissions,
                     REQUEST_CAMERA_STORAGE_PERMISSION
                 )
