@@ -37,6 +37,10 @@ class AllTrapsFragment : BaseFragment() {
             LinearLayoutManager.VERTICAL, false)
         binding.viewModel = viewModel
         binding.buildingTrapsRv.addItemDecoration(StickyHeaderItemDecoration(viewModel.adapter))
+        // A page the system recreated has no listeners; the site detail screen holding the pager
+        // is both.
+        if (onTrapClickListener == null) onTrapClickListener = parentFragment as? OnTrapClickListener
+        if (viewFloorplanInterface == null) viewFloorplanInterface = parentFragment as? OnViewFloorplanInterface
         viewModel.setOnTrapClickedListener(onTrapClickListener)
         viewModel.setSite(site, viewFloorplanInterface)
     }
