@@ -140,7 +140,7 @@ class PowerButtonFragment : BaseFragment() {
         // From room detail, trap setup is skipped. The trap goes to placement when the floor has a
         // floorplan, otherwise straight to info entry.
         if(entryPoint == R.id.roomDetailFragment){
-           if(floor?.floorplan != null){
+           if(!floor?.floorplan.isNullOrBlank()){
                toTrapPlacement()
            } else{
                toTrapInfoEntry()
