@@ -41,7 +41,9 @@ class CalibrationCompleteViewModel @Inject constructor(private val retrofitAPI: 
     var errorCode: Int                       = 0
     // Polling
     private var pollingTimer: TimerTask?     = null
+    private var pollingThread: Timer?        = null
     private var timeoutTimer: TimerTask?     = null
+    private var timeoutThread: Timer?        = null
     private var startTime: Long?             = null
     var stopPoolingLoop: Boolean             = false
     // Data poll
@@ -74,7 +76,10 @@ class CalibrationCompleteViewModel @Inject constructor(private val retrofitAPI: 
         errorCode = 0
         pollingFinished.value = false
         // The first poll runs at once (delay 0) and then every 5 s on a non-daemon timer thread.
-        pollingTimer = Timer("pollLogs", false).schedule(0L, pollingTimeInterval) {
+        pollingThread?.cancel()
+        val timer = Timer("pollLogs", false)
+        pollingThread = timer
+        pollingTimer = timer.schedule(0L, pollingTimeInterval) {
             // While trap is null the timer keeps firing without fetching anything until the
             // timeout ends it.
             trap?.let { trap -> pollLogs(trap) }
@@ -88,7 +93,9 @@ class CalibrationCompleteViewModel @Inject constructor(private val retrofitAPI: 
     private fun startTimeOut(){
         // Cancels any earlier timeout so repeated starts don't leave an old one running.
         stopTimeOut()
-        timeoutTimer = Timer("stopPolling", false).schedule(timeoutTimeInterval){
+        val timer = Timer("stopPolling", false)
+        timeoutThread = timer
+        timeoutTimer = timer.schedule(timeoutTimeInterval){
             errorCode = -1
             // This runs on the timer's thread, which is why stopPolling uses postValue.
             stopPolling()
@@ -100,6 +107,14 @@ class CalibrationCompleteViewModel @Inject constructor(private val retrofitAPI: 
      */
     private fun stopTimeOut(){
         timeoutTimer?.let { timeoutTimer?.cancel() }
+        timeoutThread?.cancel()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        pollingTimer?.cancel()
+        pollingThread?.cancel()
+        stopTimeOut()
     }
 
     /**
@@ -107,6 +122,7 @@ class CalibrationCompleteViewModel @Inject constructor(private val retrofitAPI: 
      */
     private fun stopPolling() {
         pollingTimer?.cancel()
+        pollingThread?.cancel()
         stopTimeOut()
         pollingFinished.postValue(true)
     }
