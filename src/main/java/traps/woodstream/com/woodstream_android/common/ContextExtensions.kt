@@ -47,6 +47,7 @@ fun Date.getIsoDate():String{
 fun String.toIsoDate():Date{
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'" )// Quoted "Z" to ISO 8601
     simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-    // Throws ParseException unless the text matches this exact pattern.
-    return simpleDateFormat.parse(this)
+    // Throws ParseException unless the text matches this exact pattern. Only the first three
+    // fraction digits are kept, as the parser reads the fraction as milliseconds.
+    return simpleDateFormat.parse(replace(Regex("(\\.\\d{3})\\d{3}Z$"), "\$1Z"))
 }
