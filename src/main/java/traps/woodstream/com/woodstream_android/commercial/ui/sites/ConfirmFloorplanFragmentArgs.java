@@ -201,12 +201,12 @@ public class ConfirmFloorplanFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxes the stored value, so the key must be present. fromBundle and fromSavedStateHandle
+   * Returns the default 0 when the key is absent. fromBundle and fromSavedStateHandle
    * always store it, but an instance built from Builder(Site) holds only the keys that were set.
    */
   @SuppressWarnings("unchecked")
   public int getType() {
-    return (int) arguments.get("type");
+    return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -217,12 +217,12 @@ public class ConfirmFloorplanFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getFloorNum() {
-    return (int) arguments.get("floorNum");
+    return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
   }
 
   @SuppressWarnings("unchecked")
   public int getTotalFloorCount() {
-    return (int) arguments.get("totalFloorCount");
+    return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -487,7 +487,7 @@ public class ConfirmFloorplanFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    // Calls every getter, so it has the same need as getType for the int keys to be present.
+    // Calls every getter.
     return "ConfirmFloorplanFragmentArgs{"
         + "type=" + getType()
         + ", floorName=" + getFloorName()
@@ -585,12 +585,11 @@ public class ConfirmFloorplanFragmentArgs implements NavArgs {
     }
 
     /**
-     * Reads only what was set or copied in. The int getters unbox the value, so each needs its key
-     * present.
+     * Reads only what was set or copied in; the int getters return 0 for an absent key.
      */
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -601,12 +600,12 @@ public class ConfirmFloorplanFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -398,8 +398,8 @@ public class RoomDetailFragmentDirections {
     }
 
     /**
-     * Until this is called the map has no isFromScan key. getArguments then writes false, but
-     * getIsFromScan unboxes a missing value.
+     * Until this is called the map has no isFromScan key. getArguments then writes false, and
+     * getIsFromScan returns false.
      */
     @NonNull
     public ActionRoomDetailFragmentToScanTrapFragment setIsFromScan(boolean isFromScan) {
@@ -521,12 +521,11 @@ public class RoomDetailFragmentDirections {
     }
 
     /**
-     * Precondition: setIsFromScan must have been called. Otherwise the cast unboxes null and
-     * throws NullPointerException.
+     * Before setIsFromScan is called, this returns the default false, as getArguments also writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromScan() {
-      return (boolean) arguments.get("isFromScan");
+      return arguments.containsKey("isFromScan") && (boolean) arguments.get("isFromScan");
     }
 
     @SuppressWarnings("unchecked")
@@ -753,7 +752,7 @@ public class RoomDetailFragmentDirections {
         int floorNum = (int) arguments.get("floorNum");
         __result.putInt("floorNum", floorNum);
       } else {
-        // Default 0 in the Bundle only. getFloorNum reads the map and does not see this value.
+        // Default 0, which getFloorNum also returns while floorNum is unset.
         __result.putInt("floorNum", 0);
       }
       if (arguments.containsKey("totalFloorCount")) {
@@ -853,17 +852,17 @@ public class RoomDetailFragmentDirections {
     }
 
     /**
-     * Precondition: setFloorNum must have been called. Otherwise unboxing the missing value throws
-     * NullPointerException. The same holds for getTotalFloorCount and getType.
+     * Before setFloorNum is called, this returns the default 0. The same holds for
+     * getTotalFloorCount and getType.
      */
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -874,7 +873,7 @@ public class RoomDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")

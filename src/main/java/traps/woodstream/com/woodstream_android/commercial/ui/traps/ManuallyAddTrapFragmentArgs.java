@@ -176,17 +176,17 @@ public class ManuallyAddTrapFragmentArgs implements NavArgs {
   }
 
   /**
-   * The unboxing cast needs the key to be present with a non-null value. fromBundle and
-   * fromSavedStateHandle always store one.
+   * An absent key reads as the default false. fromBundle and fromSavedStateHandle always store a
+   * value.
    */
   @SuppressWarnings("unchecked")
   public boolean getIsFromScan() {
-    return (boolean) arguments.get("isFromScan");
+    return arguments.containsKey("isFromScan") && (boolean) arguments.get("isFromScan");
   }
 
   @SuppressWarnings("unchecked")
   public long getStartTime() {
-    return (long) arguments.get("startTime");
+    return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
   }
 
   @SuppressWarnings("unchecked")
@@ -462,8 +462,8 @@ public class ManuallyAddTrapFragmentArgs implements NavArgs {
   }
 
   /**
-   * Builds arguments from scratch or from existing ones. The getters here unbox, so reading
-   * isFromScan or startTime before setting them throws.
+   * Builds arguments from scratch or from existing ones. Reading isFromScan or startTime before
+   * setting them returns their defaults.
    */
   public static final class Builder {
     private final HashMap arguments = new HashMap();
@@ -535,12 +535,12 @@ public class ManuallyAddTrapFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromScan() {
-      return (boolean) arguments.get("isFromScan");
+      return arguments.containsKey("isFromScan") && (boolean) arguments.get("isFromScan");
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")

@@ -244,7 +244,7 @@ public class PowerButtonFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public long getStartTime() {
-    return (long) arguments.get("startTime");
+    return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
   }
 
   @SuppressWarnings("unchecked")
@@ -558,8 +558,8 @@ public class PowerButtonFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    // Every field comes from its getter, so the output shows stored values only; defaults appear
-    // only when the key holds them.
+    // Every field comes from its getter, so object fields show stored values only; their defaults
+    // appear only when the key holds them.
     return "PowerButtonFragmentArgs{"
         + "title=" + getTitle()
         + ", floorName=" + getFloorName()
@@ -682,7 +682,7 @@ public class PowerButtonFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")

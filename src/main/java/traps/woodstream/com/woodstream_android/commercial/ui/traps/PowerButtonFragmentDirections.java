@@ -21,7 +21,7 @@ import traps.woodstream.com.woodstream_android.common.model.Trap;
 /**
  * Navigation actions that leave the power button screen. The private constructor means instances
  * come only from the static factories below. Each factory takes the arguments its destination
- * requires. Every other argument is an optional setter, and its default is applied only when
+ * requires. Every other argument is an optional setter, and its default is applied when
  * getArguments builds the bundle.
  */
 public class PowerButtonFragmentDirections {
@@ -286,20 +286,19 @@ public class PowerButtonFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      // The map holds only values that were stored, and the 0 default exists only in getArguments.
-      // Without a setType call the cast unboxes null and throws NullPointerException, so call
-      // setType before reading it here.
-      return (int) arguments.get("type");
+      // The map holds only values that were stored. Without a setType call this returns the
+      // default 0, as getArguments also writes.
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsMovingTrap() {
-      return (boolean) arguments.get("isMovingTrap");
+      return arguments.containsKey("isMovingTrap") && (boolean) arguments.get("isMovingTrap");
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -656,12 +655,12 @@ public class PowerButtonFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -1022,7 +1021,7 @@ public class PowerButtonFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -1157,8 +1156,7 @@ public class PowerButtonFragmentDirections {
 
     @Override
     public String toString() {
-      // Builds the text from the getters. The same rule applies here as to the primitive getters:
-      // a primitive argument that was never set cannot be unboxed.
+      // Builds the text from the getters.
       return "ActionPowerButtonFragmentToTrapInfoEntryFragment(actionId=" + getActionId() + "){title=" + getTitle() + ", startTime=" + getStartTime() + ", entryPoint=" + getEntryPoint() + ", site=" + getSite() + ", building=" + getBuilding() + ", floor=" + getFloor() + ", room=" + getRoom() + ", trap=" + getTrap() + ", floorplanLocation=" + getFloorplanLocation() + "}";
     }
   }

@@ -29,7 +29,7 @@ import traps.woodstream.com.woodstream_android.common.model.TrapActivityLog;
 public class TrapConnectingFragmentArgs implements NavArgs {
   /**
    * A raw map, so every getter casts its value back. The primitive getters unbox, which throws
-   * NullPointerException if the key is absent or maps to null.
+   * NullPointerException if the key maps to null; an absent key reads as its default.
    */
   private final HashMap arguments = new HashMap();
 
@@ -279,18 +279,18 @@ public class TrapConnectingFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public int getType() {
     // Always set by fromBundle and fromSavedStateHandle. On an instance from the five-argument
-    // Builder, setType must have been called first, or unboxing the absent value throws.
-    return (int) arguments.get("type");
+    // Builder without setType, this returns the default 0.
+    return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
   }
 
   @SuppressWarnings("unchecked")
   public long getStartTime() {
-    return (long) arguments.get("startTime");
+    return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
   }
 
   @SuppressWarnings("unchecked")
   public int getEntryPoint() {
-    return (int) arguments.get("entryPoint");
+    return arguments.containsKey("entryPoint") ? (int) arguments.get("entryPoint") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -643,8 +643,7 @@ public class TrapConnectingFragmentArgs implements NavArgs {
   }
 
   /**
-   * Built from the same getters as equals, in a fixed order, so equal instances hash alike. It
-   * also unboxes type, startTime and entryPoint, so all three must be present.
+   * Built from the same getters as equals, in a fixed order, so equal instances hash alike.
    */
   @Override
   public int hashCode() {
@@ -666,8 +665,7 @@ public class TrapConnectingFragmentArgs implements NavArgs {
   }
 
   /**
-   * Calls every getter, including the unboxing ones, so it has the same requirement that type,
-   * startTime and entryPoint be present.
+   * Calls every getter; an absent type, startTime or entryPoint shows its default.
    */
   @Override
   public String toString() {
@@ -704,7 +702,7 @@ public class TrapConnectingFragmentArgs implements NavArgs {
 
     /**
      * Sets only the five required objects. Title, type, startTime and entryPoint stay absent until
-     * their setters are called, which the unboxing getters require.
+     * their setters are called.
      */
     @SuppressWarnings("unchecked")
     public Builder(@NonNull Site site, @NonNull Building building, @NonNull Floor floor,
@@ -831,19 +829,19 @@ public class TrapConnectingFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      // Throws NullPointerException on unboxing if setType was not called and the Builder did not
-      // start from an existing instance.
-      return (int) arguments.get("type");
+      // Returns the default 0 if setType was not called and the Builder did not start from an
+      // existing instance.
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public int getEntryPoint() {
-      return (int) arguments.get("entryPoint");
+      return arguments.containsKey("entryPoint") ? (int) arguments.get("entryPoint") : -1;
     }
 
     @SuppressWarnings("unchecked")

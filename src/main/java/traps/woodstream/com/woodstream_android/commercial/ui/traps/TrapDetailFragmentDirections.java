@@ -387,11 +387,11 @@ public class TrapDetailFragmentDirections {
     }
 
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     public String getName() {
@@ -399,7 +399,7 @@ public class TrapDetailFragmentDirections {
     }
 
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -731,15 +731,15 @@ public class TrapDetailFragmentDirections {
     }
 
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     public boolean getIsMovingTrap() {
-      return (boolean) arguments.get("isMovingTrap");
+      return arguments.containsKey("isMovingTrap") && (boolean) arguments.get("isMovingTrap");
     }
 
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     public int getEntryPoint() {
@@ -1020,7 +1020,7 @@ public class TrapDetailFragmentDirections {
     }
 
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -1309,11 +1309,11 @@ public class TrapDetailFragmentDirections {
     }
 
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     public int getEntryPoint() {

@@ -273,17 +273,16 @@ public class TrapInfoEntryFragmentArgs implements NavArgs {
   }
 
   /**
-   * This unboxes the stored value, so the startTime key has to be present. Both factory methods
-   * always store it.
+   * When the startTime key is absent, this returns the default -1 that toBundle writes. Both
+   * factory methods always store it.
    */
   @SuppressWarnings("unchecked")
   public long getStartTime() {
-    return (long)arguments.get("startTime");
+    return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
   }
 
   /**
-   * Unboxes the same way as getStartTime. Both factory methods guarantee the key, or else they
-   * throw.
+   * Unboxes the stored value. Both factory methods guarantee the key, or else they throw.
    */
   @SuppressWarnings("unchecked")
   public int getEntryPoint() {
@@ -615,8 +614,7 @@ public class TrapInfoEntryFragmentArgs implements NavArgs {
   }
 
   /**
-   * This goes through the getters, so it unboxes startTime and entryPoint and needs both keys to
-   * be present.
+   * This goes through the getters, so it unboxes entryPoint and needs that key to be present.
    */
   @Override
   public String toString() {
@@ -764,12 +762,12 @@ public class TrapInfoEntryFragmentArgs implements NavArgs {
     }
 
     /**
-     * Unboxing throws NullPointerException if startTime was never set on this Builder, since
-     * neither constructor stores it unless it is copied from an original that has it.
+     * Returns the default -1 if startTime was never set on this Builder, since neither
+     * constructor stores it unless it is copied from an original that has it.
      */
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")

@@ -251,8 +251,8 @@ public class TrapPlacementFragmentArgs implements NavArgs {
     }
 
     /**
-     * Each getter returns the raw map value cast to the declared type; the primitive getters unbox
-     * and need the key to hold a non-null value.
+     * Each getter returns the raw map value cast to the declared type; an absent type or startTime
+     * reads as its default.
      */
     @SuppressWarnings("unchecked")
     public String getTitle() {
@@ -261,12 +261,12 @@ public class TrapPlacementFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-        return (int) arguments.get("type");
+        return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-        return (long) arguments.get("startTime");
+        return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -721,12 +721,12 @@ public class TrapPlacementFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getType() {
-            return (int) arguments.get("type");
+            return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
         }
 
         @SuppressWarnings("unchecked")
         public long getStartTime() {
-            return (long) arguments.get("startTime");
+            return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
         }
 
         @SuppressWarnings("unchecked")

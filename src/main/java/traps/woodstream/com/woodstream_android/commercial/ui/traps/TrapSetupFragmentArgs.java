@@ -267,7 +267,7 @@ public class TrapSetupFragmentArgs implements NavArgs {
 
   /**
    * Getters return whatever is stored. Args from fromBundle or fromSavedStateHandle always hold
-   * every key, so the primitive getters never unbox a missing value there.
+   * every key; in Builder-made args an absent primitive argument reads as its toBundle default.
    */
   @SuppressWarnings("unchecked")
   public String getTitle() {
@@ -276,17 +276,17 @@ public class TrapSetupFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getType() {
-    return (int) arguments.get("type");
+    return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsMovingTrap() {
-    return (boolean) arguments.get("isMovingTrap");
+    return arguments.containsKey("isMovingTrap") && (boolean) arguments.get("isMovingTrap");
   }
 
   @SuppressWarnings("unchecked")
   public long getStartTime() {
-    return (long) arguments.get("startTime");
+    return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
   }
 
   @SuppressWarnings("unchecked")
@@ -770,17 +770,17 @@ public class TrapSetupFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsMovingTrap() {
-      return (boolean) arguments.get("isMovingTrap");
+      return arguments.containsKey("isMovingTrap") && (boolean) arguments.get("isMovingTrap");
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")

@@ -275,23 +275,21 @@ public class TrapSetupFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      // Unboxes the stored entry, so this throws NullPointerException unless setType was called.
-      // The default 0 exists only in the Bundle built by getArguments.
-      return (int) arguments.get("type");
+      // Before setType is called, this returns the default 0, as getArguments also writes.
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsMovingTrap() {
-      // Throws NullPointerException unless setIsMovingTrap was called, because the default false
-      // is applied only in getArguments.
-      return (boolean) arguments.get("isMovingTrap");
+      // Before setIsMovingTrap is called, this returns the default false, as getArguments also
+      // writes.
+      return arguments.containsKey("isMovingTrap") && (boolean) arguments.get("isMovingTrap");
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      // Throws NullPointerException unless setStartTime was called, because the default -1L is
-      // applied only in getArguments.
-      return (long) arguments.get("startTime");
+      // Before setStartTime is called, this returns the default -1L, as getArguments also writes.
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -644,16 +642,14 @@ public class TrapSetupFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      // Throws NullPointerException unless setType was called, because the default 0 is applied
-      // only in getArguments.
-      return (int) arguments.get("type");
+      // Before setType is called, this returns the default 0, as getArguments also writes.
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      // Throws NullPointerException unless setStartTime was called, because the default -1L is
-      // applied only in getArguments.
-      return (long) arguments.get("startTime");
+      // Before setStartTime is called, this returns the default -1L, as getArguments also writes.
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -1008,9 +1004,8 @@ public class TrapSetupFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
-      // Throws NullPointerException unless setStartTime was called, because the default -1L is
-      // applied only in getArguments.
-      return (long) arguments.get("startTime");
+      // Before setStartTime is called, this returns the default -1L, as getArguments also writes.
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")

@@ -119,7 +119,7 @@ public class EditBuildingFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getType() {
-    return (int) arguments.get("type");
+    return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -327,7 +327,7 @@ public class EditBuildingFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})

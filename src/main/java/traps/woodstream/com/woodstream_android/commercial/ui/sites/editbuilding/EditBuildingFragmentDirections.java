@@ -173,8 +173,8 @@ public class EditBuildingFragmentDirections {
     @NonNull
     @Override
     public Bundle getArguments() {
-      // Defaults are applied only here, in the Bundle. The map and the getters keep returning only
-      // what was explicitly set.
+      // Defaults are applied here, in the Bundle. The map and the object getters keep returning
+      // only what was explicitly set.
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("title")) {
         String title = (String) arguments.get("title");
@@ -285,8 +285,8 @@ public class EditBuildingFragmentDirections {
     }
 
     /**
-     * Unlike getArguments, getters apply no defaults. They return only what the constructor or a
-     * setter stored, and null for any key never set.
+     * Unlike getArguments, object getters apply no defaults. They return only what the constructor
+     * or a setter stored, and null for any key never set.
      */
     @SuppressWarnings("unchecked")
     @NonNull
@@ -299,12 +299,12 @@ public class EditBuildingFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -315,7 +315,7 @@ public class EditBuildingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -780,7 +780,7 @@ public class EditBuildingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -791,12 +791,12 @@ public class EditBuildingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -1124,14 +1124,14 @@ public class EditBuildingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public long getStartTime() {
       // The cast unboxes a Long, so the value must have been stored as a long. setStartTime
       // guarantees this.
-      return (long) arguments.get("startTime");
+      return arguments.containsKey("startTime") ? (long) arguments.get("startTime") : -1L;
     }
 
     @SuppressWarnings("unchecked")

@@ -315,12 +315,12 @@ public class SiteDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFloorNum() {
-      return (int) arguments.get("floorNum");
+      return arguments.containsKey("floorNum") ? (int) arguments.get("floorNum") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTotalFloorCount() {
-      return (int) arguments.get("totalFloorCount");
+      return arguments.containsKey("totalFloorCount") ? (int) arguments.get("totalFloorCount") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -331,7 +331,7 @@ public class SiteDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -467,8 +467,7 @@ public class SiteDetailFragmentDirections {
 
     @Override
     public String toString() {
-      // This builds the text from the getters, so it is subject to the same unboxing precondition
-      // on the int fields.
+      // This builds the text from the getters.
       return "ActionSiteDetailFragmentToAddRenameFragment(actionId=" + getActionId() + "){"
           + "title=" + getTitle()
           + ", floorNum=" + getFloorNum()
@@ -714,7 +713,7 @@ public class SiteDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromScan() {
-      return (boolean) arguments.get("isFromScan");
+      return arguments.containsKey("isFromScan") && (boolean) arguments.get("isFromScan");
     }
 
     @SuppressWarnings("unchecked")
