@@ -165,9 +165,10 @@ public class TrapInfoEntryFragmentDirections {
         }
 
         /**
-         * Builds a new Bundle on every call. Unset optional values get defaults only here: title
+         * Builds a new Bundle on every call. Unset optional values get defaults here: title
          * "Trap Setup", type 0, startTime -1, entryPoint -1, and null for noteActivityLog and
-         * floorplanLocation. The getters never see these defaults.
+         * floorplanLocation. The int and long getters return the same defaults; the object getters
+         * never see them.
          */
         @Override
         public Bundle getArguments() {
@@ -298,15 +299,15 @@ public class TrapInfoEntryFragmentDirections {
         }
 
         public int getType() {
-            return (Integer) arguments.get("type");
+            return arguments.containsKey("type") ? (Integer) arguments.get("type") : 0;
         }
 
         public long getStartTime() {
-            return (Long) arguments.get("startTime");
+            return arguments.containsKey("startTime") ? (Long) arguments.get("startTime") : -1L;
         }
 
         public int getEntryPoint() {
-            return (Integer) arguments.get("entryPoint");
+            return arguments.containsKey("entryPoint") ? (Integer) arguments.get("entryPoint") : -1;
         }
 
         public Site getSite() {

@@ -217,16 +217,16 @@ public class AddRenameFragmentArgs implements NavArgs {
     }
 
     /**
-     * Unboxing needs the key to be present. If floorNum was never put, for example args built from
-     * Builder(Site) alone, this throws NullPointerException. That also affects equals, hashCode
-     * and toString, which call this getter.
+     * If floorNum was never put, for example args built from Builder(Site) alone, this returns the
+     * default 0, as toBundle also writes. That also holds for equals, hashCode and toString, which
+     * call this getter.
      */
     public int getFloorNum() {
-        return (Integer)this.arguments.get("floorNum");
+        return this.arguments.containsKey("floorNum") ? (Integer)this.arguments.get("floorNum") : 0;
     }
 
     public int getTotalFloorCount() {
-        return (Integer)this.arguments.get("totalFloorCount");
+        return this.arguments.containsKey("totalFloorCount") ? (Integer)this.arguments.get("totalFloorCount") : 0;
     }
 
     public String getName() {
@@ -234,7 +234,7 @@ public class AddRenameFragmentArgs implements NavArgs {
     }
 
     public int getType() {
-        return (Integer)this.arguments.get("type");
+        return this.arguments.containsKey("type") ? (Integer)this.arguments.get("type") : 0;
     }
 
     public Site getSite() {
@@ -552,7 +552,7 @@ public class AddRenameFragmentArgs implements NavArgs {
 
     /**
      * This ignores whether a key is present and uses only the getter values. Objects that equals
-     * accepts still get the same hash. The int getters unbox, so every int key must be present.
+     * accepts still get the same hash.
      */
     public int hashCode() {
         int result = this.getTitle() != null ? this.getTitle().hashCode() : 0;
@@ -609,11 +609,11 @@ public class AddRenameFragmentArgs implements NavArgs {
         }
 
         /**
-         * Throws NullPointerException if setFloorNum was never called on this builder. The other
-         * int getters behave the same way.
+         * Returns the default 0 if setFloorNum was never called on this builder. The other int
+         * getters behave the same way.
          */
         public int getFloorNum() {
-            return (Integer)this.arguments.get("floorNum");
+            return this.arguments.containsKey("floorNum") ? (Integer)this.arguments.get("floorNum") : 0;
         }
 
         public Building getBuilding() {
@@ -641,7 +641,7 @@ public class AddRenameFragmentArgs implements NavArgs {
         }
 
         public int getTotalFloorCount() {
-            return (Integer)this.arguments.get("totalFloorCount");
+            return this.arguments.containsKey("totalFloorCount") ? (Integer)this.arguments.get("totalFloorCount") : 0;
         }
 
         public Trap getTrap() {
@@ -649,7 +649,7 @@ public class AddRenameFragmentArgs implements NavArgs {
         }
 
         public int getType() {
-            return (Integer)this.arguments.get("type");
+            return this.arguments.containsKey("type") ? (Integer)this.arguments.get("type") : 0;
         }
 
         public Builder setBuilding(Building building) {

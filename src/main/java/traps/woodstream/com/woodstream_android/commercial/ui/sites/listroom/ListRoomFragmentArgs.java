@@ -160,16 +160,16 @@ public class ListRoomFragmentArgs implements NavArgs {
 
     /**
      * This unboxes the stored Integer. Only fromBundle and fromSavedStateHandle are sure to fill
-     * floorNum. Args built from Builder(Site) hold it only after setFloorNum, and unboxing an
-     * absent value throws NullPointerException. The same applies to equals and hashCode, which
-     * call this getter.
+     * floorNum. Args built from Builder(Site) hold it only after setFloorNum; before that, this
+     * returns the default 0, as toBundle also writes. The same applies to equals and hashCode,
+     * which call this getter.
      */
     public int getFloorNum() {
-        return ((Integer) this.arguments.get("floorNum")).intValue();
+        return this.arguments.containsKey("floorNum") ? ((Integer) this.arguments.get("floorNum")).intValue() : 0;
     }
 
     public int getTotalFloorCount() {
-        return ((Integer) this.arguments.get("totalFloorCount")).intValue();
+        return this.arguments.containsKey("totalFloorCount") ? ((Integer) this.arguments.get("totalFloorCount")).intValue() : 0;
     }
 
     public String getFloorName() {
@@ -448,15 +448,15 @@ public class ListRoomFragmentArgs implements NavArgs {
         }
 
         /**
-         * Reading this before setFloorNum on a builder made from a Site throws
-         * NullPointerException when the missing value is unboxed.
+         * Reading this before setFloorNum on a builder made from a Site returns the default 0, as
+         * toBundle also writes.
          */
         public int getFloorNum() {
-            return ((Integer) this.arguments.get("floorNum")).intValue();
+            return this.arguments.containsKey("floorNum") ? ((Integer) this.arguments.get("floorNum")).intValue() : 0;
         }
 
         public int getTotalFloorCount() {
-            return ((Integer) this.arguments.get("totalFloorCount")).intValue();
+            return this.arguments.containsKey("totalFloorCount") ? ((Integer) this.arguments.get("totalFloorCount")).intValue() : 0;
         }
 
         public String getFloorName() {

@@ -48,7 +48,7 @@ public class ListRoomFragmentDirections {
 
     /**
      * Arguments for the add/rename screen. A key counts as set only once it is put into the map.
-     * getArguments fills in defaults for unset keys, but the getters do not.
+     * getArguments fills in defaults for unset keys, but the object getters do not.
      */
     public static class ActionListRoomFragmentToAddRenameFragment implements NavDirections {
         /**
@@ -258,11 +258,11 @@ public class ListRoomFragmentDirections {
         }
 
         public int getFloorNum() {
-            return (Integer) this.arguments.get("floorNum");
+            return this.arguments.containsKey("floorNum") ? (Integer) this.arguments.get("floorNum") : 0;
         }
 
         public int getTotalFloorCount() {
-            return (Integer) this.arguments.get("totalFloorCount");
+            return this.arguments.containsKey("totalFloorCount") ? (Integer) this.arguments.get("totalFloorCount") : 0;
         }
 
         public String getName() {
@@ -270,7 +270,7 @@ public class ListRoomFragmentDirections {
         }
 
         public int getType() {
-            return (Integer) this.arguments.get("type");
+            return this.arguments.containsKey("type") ? (Integer) this.arguments.get("type") : 0;
         }
 
         /**
@@ -510,7 +510,7 @@ public class ListRoomFragmentDirections {
         }
 
         public int getType() {
-            return (Integer) this.arguments.get("type");
+            return this.arguments.containsKey("type") ? (Integer) this.arguments.get("type") : 0;
         }
 
         @NonNull
