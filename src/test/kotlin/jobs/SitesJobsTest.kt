@@ -255,6 +255,25 @@ class SitesJobsTest : AppTest() {
         assertTrue(viewsWithText("Break Room", page()).isEmpty())
     }
 
+    @Test
+    fun siteDetailTurnedStillOpensTrapsAndRooms() {
+        signIn()
+        clickRow("Harbor Warehouse")
+        waitForDestination(R.id.siteDetailFragment)
+        waitFor("alert rows") { trapRows().size == 4 }
+        // The device turns: the system makes the activity and the tab pages anew.
+        controller.recreate()
+        settle()
+        waitForDestination(R.id.siteDetailFragment)
+        tapOnPage("Dock Rat 1")
+        waitForDestination(R.id.trapDetailFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.siteDetailFragment)
+        clickRow(string(R.string.siteview_title))
+        tapOnPage("Loading Dock")
+        waitForDestination(R.id.roomDetailFragment)
+    }
+
     private fun alertsOf(site: String): String? {
         val rv = root().findViewById<RecyclerView>(R.id.sites_rv)
         return (0 until rv.childCount).map { rv.getChildAt(it) }

@@ -270,6 +270,13 @@ class TrapDetailJobsTest : AppTest() {
         clickRow("Main Warehouse")
         clickRow("Ground Floor")
         clickRow("Cold Storage")
+        waitForDestination(R.id.trapPlacementFragment)
+        // Back to the floor list: the earlier step shows again, the saved move is not replayed into it.
+        back(); back()
+        assertEquals(R.id.trapSetupFragment, destination())
+        waitFor("the floors") { shows("Mezzanine") }
+        clickRow("Ground Floor")
+        clickRow("Cold Storage")
         // The floor has a plan: place the trap on it.
         waitForDestination(R.id.trapPlacementFragment)
         dragPin(0.12f, 0.35f, 0.7f, 0.3f)

@@ -82,6 +82,11 @@ class TrapSetupJobsTest : AppTest() {
         scan("SNAPM2400000101")
         waitForDestination(R.id.trapDetailFragment)
         waitFor("the trap's name") { shows("Dock Mouse 1") }
+        // Back on the same scanner, the next scan is answered too.
+        back()
+        scan("SNAPR2400000102")
+        waitForDestination(R.id.trapDetailFragment)
+        waitFor("the trap's name") { shows("Dock Rat 1") }
         back(); back()
         waitForDestination(R.id.favSitesFragment)
 
@@ -99,6 +104,22 @@ class TrapSetupJobsTest : AppTest() {
         clickId(R.id.enterCodeManually)
         settle()
         assertEquals(R.id.manualEntryFragment, destination())
+    }
+
+    @Test
+    fun scannerStartsOnceTheUserAllowsTheCamera() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        app.denyPermissions(Manifest.permission.CAMERA)
+        signIn()
+        clickId(R.id.scan_btn)
+        waitForDestination(R.id.scanTrapFragment)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        app.grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        scan("SNAPM2400000101")
+        waitForDestination(R.id.trapDetailFragment)
     }
 
     @Test
