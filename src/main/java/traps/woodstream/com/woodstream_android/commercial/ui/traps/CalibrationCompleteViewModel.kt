@@ -135,28 +135,28 @@ class CalibrationCompleteViewModel @Inject constructor(private val retrofitAPI: 
         if (response.isSuccessful) {
             response.body()?.let { list ->
                 if (list.isNotEmpty()) {
-                    list.forEach { calibrationCompleteLog: TrapActivityLog ->
+                    list.forEach { log: TrapActivityLog ->
                         startTime?.let {
                             // If startTime was never set, every log is skipped and only the
                             // timeout can end polling.
-                            if (calibrationCompleteLog.time_stamp.toIsoDate()
+                            if (log.time_stamp.toIsoDate()
                                     .after(Date(it))
                             ) {
                                 Log.e("DateComparison", "Calibration done after we started")
-                                if (calibrationCompleteLog.activity_type == TrapActivityType.CALIBRATION_COMPLETE.type) {
+                                if (log.activity_type == TrapActivityType.CALIBRATION_COMPLETE.type) {
                                     Log.e("DateComparison", "Calibration calibration is complete")
                                     errorCode = 0
                                     // forEach keeps going after stopPolling, so a later matching
                                     // log in the same list overwrites errorCode.
                                     stopPolling()
-                                } else if (calibrationCompleteLog.activity_type == TrapActivityType.CALIBRATION_UNSUCCESSFUL.type) {
+                                } else if (log.activity_type == TrapActivityType.CALIBRATION_UNSUCCESSFUL.type) {
                                     Log.e("DateComparison", "Calibration calibration is incomplete")
                                     // A missing error_code is reported as 0, the same value used
                                     // for success.
-                                    errorCode = calibrationCompleteLog.error_code ?: 0
+                                    errorCode = log.error_code ?: 0
                                     stopPolling()
                                 } else {
-                                    Log.e("DateComparison", "This is the activityType: " + calibrationCompleteLog.activity_type)
+                                    Log.e("DateComparison", "This is the activityType: " + log.activity_type)
                                 }
                             } else {
                                 Log.e("DateComparison", "this calibration happened before we started")

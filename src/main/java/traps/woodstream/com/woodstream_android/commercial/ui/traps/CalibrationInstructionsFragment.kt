@@ -69,7 +69,7 @@ class CalibrationInstructionsFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         binding.button.setOnClickListener { buttonClicked() }
-        binding.skip.setOnClickListener { toRecordActivity() }
+        binding.skip.setOnClickListener { toCalibrationComplete() }
         binding.loadingView.setText(getString(R.string.removing_trap))
 
         // Instantiate a ViewPager and a PagerAdapter.
@@ -148,7 +148,7 @@ class CalibrationInstructionsFragment : BaseFragment() {
         (activity as BaseActivity).defaultToolBar()
     }
 
-    private fun toRecordActivity() {
+    private fun toCalibrationComplete() {
         val action = CalibrationInstructionsFragmentDirections.actionCalibrationInstructionsFragmentToCalibrationCompleteFragment(packet)
         findNavController().navigate(action)
     }
@@ -156,7 +156,7 @@ class CalibrationInstructionsFragment : BaseFragment() {
     private fun buttonClicked() {
         // The last page finishes the flow, like Skip; any other page moves forward by one.
         if (mPager.currentItem == mPager.adapter!!.count - 1) {
-            toRecordActivity()
+            toCalibrationComplete()
         } else {
             mPager.currentItem = mPager.currentItem + 1
         }

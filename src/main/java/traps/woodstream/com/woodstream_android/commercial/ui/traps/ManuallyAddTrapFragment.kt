@@ -99,11 +99,11 @@ class ManuallyAddTrapFragment : BaseFragment(), OnCheckTrapInterface {
                     for (i in s.length - 1 downTo 0) {
                         if (s[i] != '-' && (i == 5 || i == 11)) {
                             s.insert(i, "-")
-                            val drawable = ImageSpan(
+                            val dashSpan = ImageSpan(
                                 activity!!,
                                 R.drawable.dash
                             )
-                            s.setSpan(drawable, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            s.setSpan(dashSpan, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
                     // Find is enabled only for a full-length serial.

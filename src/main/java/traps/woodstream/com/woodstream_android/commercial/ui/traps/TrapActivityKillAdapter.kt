@@ -16,18 +16,18 @@ class TrapActivityKillAdapter(
     private val onActivityLogClickListener: OnActivityLogClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
-        const val TYPE_NOTE = 2
+        const val TYPE_KILL = 2
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            TYPE_NOTE -> {
+            TYPE_KILL -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_trap_kill, parent, false)
                 TrapActivityKillViewHolder(view!!)
             }
             else -> {
-                // getItemViewType only ever returns TYPE_NOTE, so this branch runs only for an
+                // getItemViewType only ever returns TYPE_KILL, so this branch runs only for an
                 // unknown type.
                 throw RuntimeException("Invalid type for Activity Adapter")
             }
@@ -40,7 +40,7 @@ class TrapActivityKillAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
-            TYPE_NOTE -> {
+            TYPE_KILL -> {
                 (holder as TrapActivityKillViewHolder).bind(trapActivity[position], onActivityLogClickListener)
             }
         }
@@ -55,6 +55,6 @@ class TrapActivityKillAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return TYPE_NOTE
+        return TYPE_KILL
     }
 }

@@ -101,8 +101,8 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
             traps[0],
             traps[0].floor_plan_x!!,
             traps[0].floor_plan_y!!
-        ).observe(viewLifecycleOwner, { trap ->
-            if (trap == null) {
+        ).observe(viewLifecycleOwner, { location ->
+            if (location == null) {
                 binding.loadingView.visibility = View.GONE
                 return@observe
             }
