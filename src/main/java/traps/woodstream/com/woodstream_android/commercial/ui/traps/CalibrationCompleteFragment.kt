@@ -187,8 +187,7 @@ class CalibrationCompleteFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle? ) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            val b = CalibrationCompleteFragmentArgs.fromBundle(it)
-            packet = b.packet
+            packet = CalibrationCompleteFragmentArgs.fromBundle(it).packet
             viewModel.trap = packet.trap
             viewModel.isAddingTrap = packet.isAddingTrap
             viewModel.setStartTime(packet.startTime)

@@ -156,11 +156,11 @@ class ManuallyAddTrapFragment : BaseFragment(), OnCheckTrapInterface {
         action.title = getString(if(trap.isBaitBox()) R.string.bait_box_setup_title else R.string.trap_setup_title)
         // Optional site, building, floor, room and start time are passed on to setup unchanged.
         arguments?.let{
-            action.startTime = ManuallyAddTrapFragmentArgs.fromBundle(it!!).startTime
-            action.site = ManuallyAddTrapFragmentArgs.fromBundle(it!!).site
-            action.building = ManuallyAddTrapFragmentArgs.fromBundle(it!!).building
-            action.floor = ManuallyAddTrapFragmentArgs.fromBundle(it!!).floor
-            action.room = ManuallyAddTrapFragmentArgs.fromBundle(it!!).room
+            action.startTime = ManuallyAddTrapFragmentArgs.fromBundle(it).startTime
+            action.site = ManuallyAddTrapFragmentArgs.fromBundle(it).site
+            action.building = ManuallyAddTrapFragmentArgs.fromBundle(it).building
+            action.floor = ManuallyAddTrapFragmentArgs.fromBundle(it).floor
+            action.room = ManuallyAddTrapFragmentArgs.fromBundle(it).room
         }
         findNavController().navigate(action)
     }

@@ -55,7 +55,7 @@ class ScanTrapFragment : BaseFragment(), OnCheckTrapInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            isFromScan = ScanTrapFragmentArgs.fromBundle(it!!).isFromScan
+            isFromScan = ScanTrapFragmentArgs.fromBundle(it).isFromScan
             entryPoint = ScanTrapFragmentArgs.fromBundle(it).entryPoint
         }
     }
@@ -71,8 +71,7 @@ class ScanTrapFragment : BaseFragment(), OnCheckTrapInterface {
                 onProvisionNew(provisioningResponse.trap)
             }
         } else {
-            val ad = getAlertDialog(provisioningResponse.errorText)
-            ad.show()
+            getAlertDialog(provisioningResponse.errorText).show()
             // The error is consumed too: OK leaves the screen, and a later scanner must not show it again.
             viewModel.provisioningResponse = MutableLiveData()
             // The loading view is hidden only on this error path; on success the screen navigates

@@ -181,8 +181,7 @@ class TrapConnectingViewModel @Inject constructor(
     private fun patchLocation(location: TrapLocation) {
         if (location.url != "") {
             viewModelScope.launch(Dispatchers.Main) {
-                val url = location.url
-                val response = retrofitAPI.updateLocation(url, getToken(prefs), location)
+                val response = retrofitAPI.updateLocation(location.url, getToken(prefs), location)
                 Log.v(javaClass.name, "patch_location_response ${if (response.isSuccessful) "SUCCESS" else "FAILURE"}")
             }
         }

@@ -326,13 +326,11 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
     }
 
     fun getAlertDialog(msg: String): AlertDialog.Builder {
-        val builder = AlertDialog.Builder(activity)
+        return AlertDialog.Builder(activity)
             .setMessage(msg)
             .setPositiveButton(R.string.ok) { dialog, _ ->
                 dialog.dismiss()
             }
-
-        return builder
     }
 
     private fun getUserLocation() {

@@ -106,8 +106,7 @@ class TrapPlacementViewModel @Inject constructor(
                 error.postValue(response.getErrorString())
                 return@launch
             }
-            val updatedLocation = response.body()
-            this@TrapPlacementViewModel.trapLocation.postValue(updatedLocation)
+            this@TrapPlacementViewModel.trapLocation.postValue(response.body())
         }
     }
 
