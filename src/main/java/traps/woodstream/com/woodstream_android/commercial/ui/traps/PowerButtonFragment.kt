@@ -153,10 +153,10 @@ class PowerButtonFragment : BaseFragment() {
 
         // The type differs by path: 2 from site detail, 1 from anywhere else. toTrapPlacement
         // sends 3.
-        action.type = 1
+        action.type = TrapSetupViewModel.ADD_TRAP_TO_SITE
 
         if(entryPoint == R.id.siteDetailFragment){
-            action.type = 2
+            action.type = TrapSetupViewModel.ADD_TRAP_TO_BUILDING
         }
 
         // Passes the optional context arguments through unchanged. Any that were absent stay at
@@ -199,7 +199,7 @@ class PowerButtonFragment : BaseFragment() {
         }
         // Placement takes room and trap as optional arguments, while info entry takes them as
         // required ones.
-        action.type = 3
+        action.type = TrapPlacementFragment.PROVISIONING
         action.room = room
         action.trap = trap
         findNavController().navigate(action)

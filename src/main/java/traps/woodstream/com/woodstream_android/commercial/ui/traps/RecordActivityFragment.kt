@@ -130,22 +130,22 @@ class RecordActivityFragment : BaseFragment(), RecordActivityInterface {
     // type: 0 home, 1 record catch, 2 catch details, 3 maintenance, 4 note
     private fun setUpAdapter(type: Int) {
         when (type) {
-            0 -> bindAdapter(getHomeItems(), 1)
-            1 -> bindAdapter(getRecordCatchItems(), 1)
-            2 -> {
-                bindAdapter(getCatchDetailsItems(), 3)
+            RecordActivityViewModel.RECORD_ACTIVITY_HOME -> bindAdapter(getHomeItems(), RecordActivityAdapter.CLICKABLE_ITEM)
+            RecordActivityViewModel.RECORD_CATCH -> bindAdapter(getRecordCatchItems(), RecordActivityAdapter.CLICKABLE_ITEM)
+            RecordActivityViewModel.CATCH_DETAILS -> {
+                bindAdapter(getCatchDetailsItems(), RecordActivityAdapter.DROP_DOWN_ITEM)
                 binding.done.setOnClickListener {
                     viewModel.submitCatchDetails(trap, activityLog, catchDetails)
                 }
             }
-            3 -> {
-                bindAdapter(getMaintenanceItems(), 2)
+            RecordActivityViewModel.RECORD_MAINTENANCE -> {
+                bindAdapter(getMaintenanceItems(), RecordActivityAdapter.CHECKABLE_ITEM)
                 binding.done.setOnClickListener {
                     viewModel.submitMaintenance(trap, maintenanceDetails)
                 }
             }
-            4 -> {
-                bindAdapter(getNoteItems(), 4)
+            RecordActivityViewModel.ADD_NOTE -> {
+                bindAdapter(getNoteItems(), RecordActivityAdapter.EDIT_TEXT_ITEM)
                 // The keyboard is hidden before submitting so it does not stay open over the
                 // screen shown next.
                 binding.done.setOnClickListener {
@@ -215,11 +215,11 @@ class RecordActivityFragment : BaseFragment(), RecordActivityInterface {
         // Only the catch kind is set here; sex, age and species are chosen in the next step.
         list.add(ClickableItem(getString(R.string.mouse), {
             catchDetails.isRat = false
-            navTo(2)
+            navTo(RecordActivityViewModel.CATCH_DETAILS)
         }))
         list.add(ClickableItem(getString(R.string.rat), {
             catchDetails.isRat = true
-            navTo(2)
+            navTo(RecordActivityViewModel.CATCH_DETAILS)
         }))
         // A false alarm is submitted at once and skips the details step.
         list.add(ClickableItem(getString(R.string.false_alarm), {
@@ -233,14 +233,14 @@ class RecordActivityFragment : BaseFragment(), RecordActivityInterface {
         val list = ArrayList<ClickableItem>()
 
         list.add(ClickableItem(getString(R.string.record_kill), {
-            navTo(1)
+            navTo(RecordActivityViewModel.RECORD_CATCH)
         }))
         list.add(ClickableItem(getString(R.string.trap_maintenance), {
-            navTo(3)
+            navTo(RecordActivityViewModel.RECORD_MAINTENANCE)
 
         }))
         list.add(ClickableItem(getString(R.string.add_a_note), {
-            navTo(4)
+            navTo(RecordActivityViewModel.ADD_NOTE)
         }))
 
         return list

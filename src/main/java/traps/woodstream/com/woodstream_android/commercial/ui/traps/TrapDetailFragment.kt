@@ -33,6 +33,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.addrename.AddRenameViewModel
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.sitedetail.OnSiteDetailInterface
 import traps.woodstream.com.woodstream_android.common.Prefs
 import traps.woodstream.com.woodstream_android.common.model.BaitBoxSetupPacket
@@ -324,7 +325,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
         val recordActivityAction = TrapDetailFragmentDirections.actionTrapDetailFragmentToRecordActivityFragment(trap).apply {
           // Type 4 is paired with a NOTE log, type 0 with a new USER_RECORDED_KILL and type 1 with
           // an existing log picked from the list.
-          type = 4
+          type = RecordActivityViewModel.ADD_NOTE
           activityLog = TrapActivityLog(trap, TrapActivityType.NOTE)
         }
         findNavController().navigate(recordActivityAction)
@@ -356,7 +357,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
     }
     private fun toRenameTrap(){
         val addrename = TrapDetailFragmentDirections.actionTrapDetailFragmentToAddRenameFragment(site)
-        addrename.type = 77
+        addrename.type = AddRenameViewModel.RENAME_TRAP
         addrename.title = getString(R.string.rename_trap)
         addrename.building = building
         addrename.floor = floor
@@ -372,7 +373,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
 
     private fun toMoveTrap(){
         val trapSetupAction = TrapDetailFragmentDirections.actionTrapDetailFragmentToTrapSetupFragment(R.id.trapDetailFragment, trap)
-        trapSetupAction.type = 1
+        trapSetupAction.type = TrapSetupViewModel.ADD_TRAP_TO_SITE
         trapSetupAction.isMovingTrap = true
         trapSetupAction.site = site
         trapSetupAction.building = building
@@ -399,7 +400,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
         }
 
         val recordActivityAction = TrapDetailFragmentDirections.actionTrapDetailFragmentToRecordActivityFragment(trap).apply {
-                    type = 0
+                    type = RecordActivityViewModel.RECORD_ACTIVITY_HOME
                     activityLog = TrapActivityLog(trap, TrapActivityType.USER_RECORDED_KILL)
 
         }
@@ -410,7 +411,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
     private fun toRecordActivity(activityLog: TrapActivityLog){
 
         val recordActivityAction = TrapDetailFragmentDirections.actionTrapDetailFragmentToRecordActivityFragment(trap).apply {
-            type = 1
+            type = RecordActivityViewModel.RECORD_CATCH
             this.activityLog = activityLog
         }
         findNavController().navigate(recordActivityAction)
@@ -419,7 +420,7 @@ class TrapDetailFragment : Hilt_TrapDetailFragment(), OnActivityLogClickListener
     private fun toAdjustLocationOnFloorPlan(){
         val trapPlacementAction = TrapDetailFragmentDirections.actionTrapDetailFragmentToTrapPlacementFragment(R.id.trapDetailFragment, site, building, floor).apply {
             trap = this@TrapDetailFragment.trap
-            type = 0
+            type = TrapPlacementFragment.ADJUSTING
             this@TrapDetailFragment.arguments?.let {
                 title = TrapDetailFragmentArgs.fromBundle(it).title
             }

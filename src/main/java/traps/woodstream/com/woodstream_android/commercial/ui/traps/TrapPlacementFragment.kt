@@ -54,7 +54,7 @@ class TrapPlacementFragment : Hilt_TrapPlacementFragment(),
     /**
      * Defaults to ADJUSTING until the arguments are read.
      */
-    private var placementType: Int = 0
+    private var placementType: Int = ADJUSTING
     private var entryPoint: Int = -1
 
     @Inject lateinit var prefs: Prefs

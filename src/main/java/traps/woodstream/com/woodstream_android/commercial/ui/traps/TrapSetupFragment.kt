@@ -131,16 +131,16 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
     // type: 1 = sites, 2 = buildings of the site, 3 = floors of the building, 4 = rooms of the floor
     private fun setUpAdapter(type: Int) {
         when (type) {
-            1 -> {
+            TrapSetupViewModel.ADD_TRAP_TO_SITE -> {
                 // A null site list shows as an empty list rather than failing.
                 val list = (activity?.application as WoodstreamApplication).allSites.sites ?: listOf()
                 bindAdapter(list.sortedBy { it.name }, "name", resources.getDrawable(R.drawable.mysitesx, null), this)
             }
-            2 -> {
+            TrapSetupViewModel.ADD_TRAP_TO_BUILDING -> {
                 val list = site.buildings ?: listOf()
                 bindAdapter(list.sortedBy { it.name }, "name", resources.getDrawable(R.drawable.buildingx, null), this)
             }
-            3 -> {
+            TrapSetupViewModel.ADD_TRAP_TO_FLOOR -> {
                 bindAdapter(building.floors.sortedBy { it.name }, "name", resources.getDrawable(R.drawable.floorx, null), this)
                 // The adapter is still bound first, so the empty list sits behind the dialog until
                 // it pops back.
@@ -152,7 +152,7 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
                     }.show()
                 }
             }
-            4 -> {
+            TrapSetupViewModel.ADD_TRAP_TO_ROOM -> {
                 bindAdapter(floor.rooms.sortedBy { it.name }, "name", resources.getDrawable(R.drawable.roomx, null), this)
                 if (floor.rooms.isEmpty()) {
                     val message = getString(R.string.no_rooms_message)
@@ -170,15 +170,15 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
         when (item) {
             is Site -> {
                 site = item
-                navigateNext(2)
+                navigateNext(TrapSetupViewModel.ADD_TRAP_TO_BUILDING)
             }
             is Building -> {
                 building = item
-                navigateNext(3)
+                navigateNext(TrapSetupViewModel.ADD_TRAP_TO_FLOOR)
             }
             is Floor -> {
                 floor = item
-                navigateNext(4)
+                navigateNext(TrapSetupViewModel.ADD_TRAP_TO_ROOM)
             }
             is Room -> {
                 handleRoomSelection(item)
@@ -229,8 +229,8 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
                 building,
                 floor
             )
-        if (isMovingTrap) action.type = 1
-        else action.type = 3
+        if (isMovingTrap) action.type = TrapPlacementFragment.MOVING
+        else action.type = TrapPlacementFragment.PROVISIONING
         // title and startTime are forwarded unchanged, so every screen in the chain shares them.
         arguments?.let {
             action.title = TrapSetupFragmentArgs.fromBundle(it).title
@@ -273,8 +273,8 @@ class TrapSetupFragment : BaseFragment(), OnItemClickedListener<Any> {
         action.type = i
         action.site = site
         when (i) {
-            3 -> action.building = building
-            4 -> {
+            TrapSetupViewModel.ADD_TRAP_TO_FLOOR -> action.building = building
+            TrapSetupViewModel.ADD_TRAP_TO_ROOM -> {
                 action.building = building
                 action.floor = floor
             }
