@@ -22,12 +22,12 @@ data class Building(
      * alertedtraps lists are not consulted, and no floors or no rooms gives false.
      */
     fun containsTraps(): Boolean {
-        var hookIds = ArrayList<Room>()
+        var rooms = ArrayList<Room>()
         for (floor in floors) {
-            hookIds.addAll(floor.rooms)
+            rooms.addAll(floor.rooms)
         }
         val validTraps = ArrayList<Trap>()
-        for (room in hookIds) {
+        for (room in rooms) {
             validTraps.addAll(room.traps)
         }
         return !validTraps.isEmpty()

@@ -37,7 +37,7 @@ class PicassoFloorLoader(val context: Context) {
     }
 
     private var imageView: ImageView? = null
-    private val imageOrientationDowloader = ImageURLDownloader(context)
+    private val imageURLDownloader = ImageURLDownloader(context)
     private var imageFile: File? = null
     private val picassoCallback = object: Callback {
         override fun onSuccess() {
@@ -105,12 +105,12 @@ class PicassoFloorLoader(val context: Context) {
         if(floor?.floorplan == null) {
             reloadFloor()
         } else {
-            imageOrientationDowloader
+            imageURLDownloader
                     .fromURLString(floor?.floorplan!!)
                     .get(object: ImageURLDownloader.OnImageDownloadedListener {
                         override fun onError(exception: ImageURLDownloader.ImageDownloadException) {
                             // An expired URL is refreshed by fetching the floor again
-                            if(exception.message == "The URL is expired. It needs to be refreshed.") {
+                            if(exception.message == ImageURLDownloader.ImageDownloadException.URL_EXPIRED) {
                                 reloadFloor()
                             } else {
                                 onFloorImageLoadedListener.onError(exception.message!!)
