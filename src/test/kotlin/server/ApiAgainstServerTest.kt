@@ -1,6 +1,5 @@
 package server
 
-import android.content.Context
 import com.google.gson.JsonParser
 import host.AppTest
 import kotlinx.coroutines.runBlocking
@@ -17,7 +16,7 @@ class ApiAgainstServerTest : AppTest() {
     @Test
     fun seededUserLogsInAndReadsTheSeededSites() = runBlocking {
         val module = RetrofitModule()
-        val prefs = SharedPrefsModule().let { it.providePreferences(it.provideSharedPreferences(RuntimeEnvironment.getApplication() as Context)) }
+        val prefs = SharedPrefsModule().let { it.providePreferences(it.provideSharedPreferences(RuntimeEnvironment.getApplication())) }
         val api = module.provideRetrofitApi(module.retrofit(module.gsonConverterFactory(module.gson()), prefs))
 
         val token = api.login(LoginInfo("alice@example.com", "Trap2024!")).body()!!.token

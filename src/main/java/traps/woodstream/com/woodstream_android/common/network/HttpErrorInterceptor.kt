@@ -34,15 +34,13 @@ class HttpErrorInterceptor: Interceptor {
         }catch (e: Exception){
             // Any exception from proceed becomes a synthetic 503, so callers get a response
             // instead of a thrown error.
-            val response: Response  = Response.Builder()
+            return Response.Builder()
                 .request(originalRequest)
                 .protocol(Protocol.HTTP_2)
                 .body(ResponseBody.create("application/json".toMediaType(),"No Network Connection"))
                 .code(503)
                 .message("No Network Connection. Please reconnect and try again.")
                 .build()
-
-            return response
         }
 
     }

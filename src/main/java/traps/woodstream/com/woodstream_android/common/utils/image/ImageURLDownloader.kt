@@ -65,8 +65,7 @@ class ImageURLDownloader(val context: Context) {
         GlobalScope.launch {
             supervisorScope {
                 val inputStream = try {
-                    val url = URL(imgUrl)
-                    url.openStream()
+                    URL(imgUrl).openStream()
                 } catch (fileNotFoundException: FileNotFoundException) {
                     fileNotFoundException.printStackTrace()
                     /* A missing file at the URL is reported as an expired URL

@@ -7,9 +7,7 @@ import java.io.File
 fun getTempFile(prefix: String = "tmp", context: Context): File {
     // createTempFile needs a prefix of at least three characters; "ab" becomes "abtmp".
     val newPrefix = if (prefix.length < 3) prefix + "tmp" else prefix
-    val file = File.createTempFile(
+    return File.createTempFile(
         newPrefix, ".png", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
     )
-
-    return file
 }
