@@ -136,7 +136,7 @@ abstract class AppTest {
     }
 
     /** The app's own preferences file (common/Prefs). */
-    fun prefs(): android.content.SharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("WoodStream_Prefs", 0)
+    fun prefs(): android.content.SharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("WoodStream_Prefs", android.content.Context.MODE_PRIVATE)
 
     /** The platform AlertDialog on top (the app's screens build android.app.AlertDialog), once one shows. */
     fun appDialog(timeoutMs: Long = 10_000): android.app.AlertDialog {

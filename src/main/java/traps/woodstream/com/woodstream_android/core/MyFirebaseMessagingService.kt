@@ -83,7 +83,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
         // FLAG_IMMUTABLE exists only from API 23; API 31+ requires every PendingIntent to declare
         // mutability.
-        val flags = if (Build.VERSION.SDK_INT >= 23) {
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         } else {
             PendingIntent.FLAG_ONE_SHOT

@@ -6,6 +6,7 @@ import java.io.Serializable
 import java.util.Calendar
 import java.util.Locale
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.common.Constants
 
 data class Trap(
     var id: Int = 0,
@@ -80,17 +81,17 @@ data class Trap(
         lastCheckin.time = this.trapstatistics?.last_report_date
 
         // last check-in is more than two days (in seconds) old
-        if(this.trapstatistics == null || ((lastCheckin.timeInMillis / 1000) - (current.timeInMillis / 1000)) < -172800){
+        if(this.trapstatistics == null || ((lastCheckin.timeInMillis / 1000) - (current.timeInMillis / 1000)) < Constants.mDisconnectTime){
             if(this.trapstatistics?.last_report_date == null) return AlertType.CONNECTION_LOST
             return AlertType.LAST_REPORT_DATE
         }else{
             if(this.trapstatistics!!.kills_present > 0) return AlertType.RODENT_CAUGHT
-            if(this.trapstatistics!!.battery_level < 5) return AlertType.REPLACE_BATTERIES
+            if(this.trapstatistics!!.battery_level < Constants.BATTERY_HALF) return AlertType.REPLACE_BATTERIES
             if(this.trapstatistics!!.error_code == TrapStatistic.ErrorCode.FALSE_TRIGGER.code) return AlertType.RODENT_RETREAT
             if(this.isBaitBox() && this.trapstatistics!!.bait_level == 0) return AlertType.BAIT_EMPTY
             // Must stay after the bait_level == 0 check, because 0 also passes < 4. Levels 1 to 3
             // count as reduced bait.
-            if(this.isBaitBox() && this.trapstatistics!!.bait_level < 4) return AlertType.BAIT_REDUCTION
+            if(this.isBaitBox() && this.trapstatistics!!.bait_level < Constants.BAIT_FULL) return AlertType.BAIT_REDUCTION
             return AlertType.NO_ALERT
         }
     }
@@ -105,14 +106,14 @@ data class Trap(
         if(this.trapstatistics?.last_report_date == null) return true
         val lastCheckin = Calendar.getInstance()
         lastCheckin.time = this.trapstatistics?.last_report_date
-        return if (trapstatistics == null || ((lastCheckin.timeInMillis / 1000) - (current.timeInMillis / 1000)) < -172800) {
+        return if (trapstatistics == null || ((lastCheckin.timeInMillis / 1000) - (current.timeInMillis / 1000)) < Constants.mDisconnectTime) {
             true
         } else {
             if (trapstatistics!!.kills_present > 0) true
-            else if (trapstatistics!!.battery_level < 5) true
+            else if (trapstatistics!!.battery_level < Constants.BATTERY_HALF) true
             else if (hasFalseTrigger()) true
             else if(this.isBaitBox() && this.trapstatistics!!.bait_level == 0) true
-            else if(this.isBaitBox() && this.trapstatistics!!.bait_level < 4) true
+            else if(this.isBaitBox() && this.trapstatistics!!.bait_level < Constants.BAIT_FULL) true
             else false
         }
     }
@@ -124,9 +125,9 @@ data class Trap(
     fun getBatteryIcon(context: Context): Drawable? {
         if(this.trapstatistics?.battery_level != null) {
             val batteryLevel = this.trapstatistics!!.battery_level
-            return if (batteryLevel >= 20) {
+            return if (batteryLevel >= Constants.BATTERY_FULL) {
                 context.getDrawable(BatteryLevel.FULL.drawableId)
-            } else if (batteryLevel < 5) {
+            } else if (batteryLevel < Constants.BATTERY_HALF) {
                 context.getDrawable(BatteryLevel.LOW.drawableId)
             } else {
                 context.getDrawable(BatteryLevel.HALF.drawableId)
@@ -141,11 +142,11 @@ data class Trap(
             val networkLevel = this.trapstatistics!!.wireless_network_rssi
             // RSSI in dBm: -80 or stronger gives three bars, below -120 gives one bar, and the
             // range in between gives two.
-            return if (networkLevel >= -80) {
+            return if (networkLevel >= Constants.loraThreeBarThreshold) {
                 context.getDrawable(LoraSignal.THREE_BARS.drawableId)
-            } else if (networkLevel < -120) {
+            } else if (networkLevel < Constants.loraTwoBarThreshold) {
                 context.getDrawable(LoraSignal.ONE_BAR.drawableId)
-            } else if (networkLevel >= -120 && networkLevel < -80) {
+            } else if (networkLevel >= Constants.loraTwoBarThreshold && networkLevel < Constants.loraThreeBarThreshold) {
                 context.getDrawable(LoraSignal.TWO_BARS.drawableId)
             } else {
                 context.getDrawable(LoraSignal.NO_BARS.drawableId)
