@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """gen_public.py R.java OUT_RES [--placeholders]
 Writes OUT_RES/values/public.xml with one <public type= name= id=/> per int field of the committed R.java.
-With --placeholders also writes throwaway resources for every entry (for the experiment only).
+With --placeholders also writes throwaway resources for every entry, so aapt can run on the ids without the real res (android/prepare.sh does not use it).
 Style field names use '_' for '.', so a style resource name cannot be recovered exactly: pass
 --style-map FILE (lines 'FieldName ResourceName') if the real res uses dotted names."""
 import sys, os, re, struct, zlib

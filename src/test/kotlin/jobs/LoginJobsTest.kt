@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import traps.woodstream.com.woodstream_android.R
 
-/** J1-J5 and J23: sign in, password reset, terms, update prompt, API environment, log out. */
+/** Sign in, password reset, terms, update prompt, API environment, log out. */
 class LoginJobsTest : AppTest() {
     private val deviceToken = "device-push-token-1"
 

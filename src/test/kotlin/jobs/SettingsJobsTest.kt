@@ -21,7 +21,7 @@ import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.commercial.ui.MainActivity
 import traps.woodstream.com.woodstream_android.core.MyFirebaseMessagingService
 
-/** J21 settings and notification switches, J22 terms and about, J24 push notifications. */
+/** Settings and notification switches, terms and about, push notifications. */
 class SettingsJobsTest : AppTest() {
     private fun switch(id: Int) = root().findViewById<Switch>(id)
 
