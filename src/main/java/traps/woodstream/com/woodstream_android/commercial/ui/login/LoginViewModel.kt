@@ -89,7 +89,7 @@ class LoginViewModel @Inject constructor(
             response.body()?.let {
                 // Only the user whose username equals the trimmed email is used. If there is no
                 // match, the login is cleared.
-                it.results.firstOrNull { users -> users.username == email.trim() }?.let { currentUser ->
+                it.results.firstOrNull { user -> user.username == email.trim() }?.let { currentUser ->
                     val userProfile = currentUser.profile
                     prefs.favoritesList = getStringListFromInt(currentUser.profile.favorite_sites ?: emptyList())
                     prefs.operatorStored = userProfile.operator_name

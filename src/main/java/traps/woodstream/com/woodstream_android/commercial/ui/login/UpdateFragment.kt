@@ -39,8 +39,8 @@ class UpdateFragment : BaseFragment(), OnUpdateInterface {
         viewModel.mInterface = this
         // A fresh LiveData drops an error shown on an earlier update screen.
         viewModel.errorMessage = MutableLiveData()
-        viewModel.errorMessage.observe(this) { bssErrorMessage ->
-            getDialogNeutral(bssErrorMessage)
+        viewModel.errorMessage.observe(this) { error ->
+            getDialogNeutral(error)
                 .setOnDismissListener {
                     // Passing false keeps loginFragment on the back stack, so dismissing the error
                     // returns to the login screen.

@@ -112,11 +112,11 @@ class RoomDetailViewModel @Inject constructor(
 
                     // Removes the room by id from every floor of the held site, so the local site
                     // no longer lists it after the server delete.
-                    for (m in floorList) {
+                    for (floor in floorList) {
                         // Only floors that hold the room get a new filtered list; other floors
                         // keep their existing list.
-                        if (m.rooms.any { it.id == room.id }) {
-                            m.rooms = m.rooms.filter { it.id != room.id }.toMutableList()
+                        if (floor.rooms.any { it.id == room.id }) {
+                            floor.rooms = floor.rooms.filter { it.id != room.id }.toMutableList()
                         }
 
                     }

@@ -25,7 +25,7 @@ class SitesAdapter(val mInterface: OnSiteClickInterface?, private val prefs: Pre
 
     override fun getSections(): Array<String> {
         val letters: MutableList<String> = ArrayList()
-        val cities: MutableList<String> = ArrayList()
+        val filledSections: MutableList<String> = ArrayList()
         mSectionPositions = ArrayList()
 
         if(sortAlpha) {
@@ -43,14 +43,14 @@ class SitesAdapter(val mInterface: OnSiteClickInterface?, private val prefs: Pre
                     if(site.name?.get(0)?.uppercaseChar().toString() == l) {
                         // Only the first site starting with each letter records its index. The
                         // counter is that site's position in sitesList.
-                        if (!cities.contains(site.name?.get(0)?.uppercaseChar().toString())) {
+                        if (!filledSections.contains(site.name?.get(0)?.uppercaseChar().toString())) {
                             mSectionPositions.add(counter)
-                            cities.add(l)
+                            filledSections.add(l)
                         }
                     }
                     counter++
                 }
-                if (!cities.contains(l)) {
+                if (!filledSections.contains(l)) {
                     mSectionPositions.add(mSectionPositions.lastOrNull() ?: 0)
                 }
             }
@@ -70,14 +70,14 @@ class SitesAdapter(val mInterface: OnSiteClickInterface?, private val prefs: Pre
                     // above prev 5 and at most 10, so it starts the "10" section. Sites with a
                     // null distance are skipped.
                     if (site.distance != null && site.distance!! <= (l.replace("+", "").toDouble()) && site.distance!! > prev.replace("+", "").toDouble()) {
-                        if (!cities.contains(l)) {
+                        if (!filledSections.contains(l)) {
                             mSectionPositions.add(counter)
-                            cities.add(l)
+                            filledSections.add(l)
                         }
                     }
                     counter++
                 }
-                if (!cities.contains(l)) {
+                if (!filledSections.contains(l)) {
                     mSectionPositions.add(mSectionPositions.lastOrNull() ?: 0)
                 }
                 prev = l

@@ -184,11 +184,11 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
         checkCameraStoragePermissionFloorPlan(object :
             PermissionListener {
             override fun onPermissionGranted() {
-                val photoURI = viewModel.getTempFile(requireContext(), name)
+                val photoFile = viewModel.getTempFile(requireContext(), name)
                 // The camera writes to this path. onActivityResult and onNewImgSaved read it back
                 // from here.
-                newFloorImgFilePath = photoURI.absolutePath
-                startActivityForResult(getCameraIntent(photoURI), 1888)
+                newFloorImgFilePath = photoFile.absolutePath
+                startActivityForResult(getCameraIntent(photoFile), 1888)
             }
         })
     }

@@ -399,14 +399,14 @@ class EditBuildingViewModel @Inject constructor(
      * that floor's name.
      */
     private fun removeFloorFromList(name: String?) {
-        var index = DisplayEdit()
+        var floorRow = DisplayEdit()
         adapter.getDataSet().forEach {
-            if (it.name == name && it.itemViewType == 40) index = it
+            if (it.name == name && it.itemViewType == 40) floorRow = it
         }
         var list = mutableListOf<DisplayEdit>()
         list.addAll(adapter.getDataSet())
-        list.remove(index)
-        list = list.filter { it.subtitle != index.name }.toMutableList()
+        list.remove(floorRow)
+        list = list.filter { it.subtitle != floorRow.name }.toMutableList()
         adapter.updateList(list, building)
     }
 

@@ -123,14 +123,14 @@ class FloorCountFragment : SiteBaseFragment(), View.OnClickListener {
             }
         }
 
-        val args = FloorCountFragmentDirections.actionFloorCountFragmentToAddRenameFragment(site)
-        args.type = type
+        val action = FloorCountFragmentDirections.actionFloorCountFragmentToAddRenameFragment(site)
+        action.type = type
 
         // The add/rename screen always starts at the first floor.
-        args.floorNum = 1
-        args.totalFloorCount = totalFloor
-        args.building = building
-        findNavController().navigate(args)
+        action.floorNum = 1
+        action.totalFloorCount = totalFloor
+        action.building = building
+        findNavController().navigate(action)
 
     }
 }

@@ -31,7 +31,7 @@ import traps.woodstream.com.woodstream_android.databinding.SiteDetailFragmentBin
 
 class SiteDetailFragment: BaseFragment(), OnDetailInterface, OnTrapClickListener, OnViewFloorplanInterface  {
 
-    private var index = 0
+    private var siteId = 0
     private lateinit var site: Site
     lateinit var binding: SiteDetailFragmentBinding
     private val viewModel: SiteDetailViewModel by activityViewModels()
@@ -61,7 +61,7 @@ class SiteDetailFragment: BaseFragment(), OnDetailInterface, OnTrapClickListener
         arguments?.let {
             val safeArgs = it.let { SiteDetailFragmentArgs.fromBundle(it) }
             site = safeArgs.site
-            index = site.id
+            siteId = site.id
         }
     }
 
@@ -92,7 +92,7 @@ class SiteDetailFragment: BaseFragment(), OnDetailInterface, OnTrapClickListener
         // This is cached so the scroll listener can restore the title. A null name becomes an
         // empty title.
         sitetitle = site.name ?: ""
-        index = site.id
+        siteId = site.id
 
         binding.telephoneNum.setOnClickListener{
             val str = binding.telephoneNum.text.toString()
@@ -234,10 +234,10 @@ class SiteDetailFragment: BaseFragment(), OnDetailInterface, OnTrapClickListener
     override fun onViewFloorplan(floor: Floor) {
         // When fragmentManager is null, no dialog is shown.
         fragmentManager?.let {
-            val dialogview = it.beginTransaction()
+            val transaction = it.beginTransaction()
             val dialog = ViewFloorplanFragment()
             dialog.floor = floor
-            dialog.show(dialogview,"view_floorplan_tag")
+            dialog.show(transaction,"view_floorplan_tag")
         }
     }
 

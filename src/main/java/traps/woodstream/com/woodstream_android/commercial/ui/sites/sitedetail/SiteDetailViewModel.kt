@@ -22,7 +22,7 @@ class SiteDetailViewModel @Inject constructor(
 
     lateinit var site: Site
     private var _siteName: MutableLiveData<String> = MutableLiveData()
-    private var _userName: MutableLiveData<String> = MutableLiveData()
+    private var _email: MutableLiveData<String> = MutableLiveData()
     private var _address: MutableLiveData<String> = MutableLiveData()
     private var _phoneNumber: MutableLiveData<String> = MutableLiveData()
     private var _isFav: MutableLiveData<Boolean> = MutableLiveData()
@@ -33,7 +33,7 @@ class SiteDetailViewModel @Inject constructor(
     fun bind(site: Site) {
         this.site = site
         _siteName.postValue(site.name ?: "")
-        _userName.postValue(site.contact_email ?: "")
+        _email.postValue(site.contact_email ?: "")
         // Every "?" is removed from the address. A null address posts null, not an empty string.
         _address.postValue((site.address)?.replace("?", ""))
         _phoneNumber.postValue(site.contact_phonenumber ?: "")
@@ -48,7 +48,7 @@ class SiteDetailViewModel @Inject constructor(
         return _siteName
     }
     fun getEmail(): LiveData<String> {
-        return _userName
+        return _email
     }
     fun getAddress(): LiveData<String> {
         return _address
