@@ -43,8 +43,7 @@ class MainActivityViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main + handler) {
             val response = retrofitAPI.getUsers(getToken(prefs))
             if (response.isSuccessful) {
-                val responseBody = response.body()
-                responseBody?.let { responseData ->
+                response.body()?.let { responseData ->
                     // find current user
                     responseData.results.find { it.username == prefs.userNameStored }?.let { user ->
                         val profile = user.profile

@@ -138,8 +138,7 @@ class LoginViewModel @Inject constructor(
             profile.id
         )
         if(!response.isSuccessful){
-            val errorString = "Error Updating Notification Tokens"
-            Log.v("LoginViewModel", errorString)
+            Log.v("LoginViewModel", "Error Updating Notification Tokens")
             clearLoginInfo()
             _loginMessage.postValue(response.getErrorString())
             loadingVisibility.postValue(false)

@@ -44,8 +44,7 @@ class SiteViewModel @Inject constructor(
             isAlerted = site.alertedtraps!!.isNotEmpty()
         }
 
-        var favoritesList = prefs.favoritesList
-        isFav.set(favoritesList?.contains(id) == true)
+        isFav.set(prefs.favoritesList?.contains(id) == true)
 
         this.adapter = adapter
     }

@@ -10,7 +10,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,9 +32,8 @@ abstract class SitesFragment: BaseFragment() {
     abstract fun getFragmentInterface(): OnSiteClickInterface
 
     override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.sites_fragment, container, false)
-        this.binding = binding as SitesFragmentBinding
-        return this.binding.root
+        binding = DataBindingUtil.inflate(inflater, R.layout.sites_fragment, container, false)
+        return binding.root
     }
 
     override fun onAttach(context: Context) {
@@ -82,8 +80,7 @@ abstract class SitesFragment: BaseFragment() {
                 // message is shown.
                 val loadingView = view.findViewById<LoadingView>(R.id.loading_view)
                 loadingView.visibility = View.GONE
-                val dialog = getAlertDialog(message)
-                dialog.show()
+                getAlertDialog(message).show()
             } catch(e: Exception){
 
             }

@@ -116,8 +116,7 @@ class SitesViewModel @Inject constructor(
             val response = retrofitAPI.getProfile(authToken, profile.id)
             if (response.isSuccessful) {
                 response.body()?.let { newProfile ->
-                    val favorites = newProfile.favorite_sites?.map { it.toString() }?.toSet() ?: emptySet()
-                    prefs.favoritesList = favorites
+                    prefs.favoritesList = newProfile.favorite_sites?.map { it.toString() }?.toSet() ?: emptySet()
                     prefs.userProfileStored = gson.toJson(newProfile)
                 }
             }

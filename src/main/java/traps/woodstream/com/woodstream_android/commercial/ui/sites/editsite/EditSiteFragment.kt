@@ -82,8 +82,7 @@ class EditSiteFragment : BaseFragment(), OnBuildingsInterface {
         viewModel.bind(this, site)
         mInterface.onSubtitle(viewModel.getSiteName())
         binding.buildingRv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        val itemDecor = StickyHeaderItemDecoration(viewModel.adapter)
-        binding.buildingRv.addItemDecoration(itemDecor)
+        binding.buildingRv.addItemDecoration(StickyHeaderItemDecoration(viewModel.adapter))
     }
 
     override fun onTapBuilding(building: Building) {

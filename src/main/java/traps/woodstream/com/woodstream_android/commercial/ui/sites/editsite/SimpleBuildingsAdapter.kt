@@ -87,8 +87,7 @@ class SimpleBuildingsAdapter(val mInterface: OnBuildingsInterface?) : RecyclerVi
             holder.bind()
         } else {
             // Only three holder types are created, so the remaining one is the footer.
-            val fvh = holder as FooterViewHolder
-            fvh.bind(mInterface)
+            (holder as FooterViewHolder).bind(mInterface)
 
         }
     }

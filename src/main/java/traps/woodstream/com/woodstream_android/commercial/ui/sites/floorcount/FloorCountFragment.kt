@@ -31,9 +31,7 @@ class FloorCountFragment : SiteBaseFragment(), View.OnClickListener {
     lateinit var building: Building
 
     override fun getLayout(inflater: LayoutInflater, container: ViewGroup?): View {
-        val binding: FloorCountFragmentBinding =
-            DataBindingUtil.inflate(inflater, R.layout.floor_count_fragment, container, false)
-        this.binding = binding
+        binding = DataBindingUtil.inflate(inflater, R.layout.floor_count_fragment, container, false)
         return binding.root
     }
 

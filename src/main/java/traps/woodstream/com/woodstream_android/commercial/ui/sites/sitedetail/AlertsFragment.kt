@@ -26,7 +26,7 @@ class AlertsFragment: BaseFragment() {
         binding = DataBindingUtil.inflate(inflater,
             R.layout.alerts_fragment,
             container,
-            false) as AlertsFragmentBinding
+            false)
 
         return binding.root
     }

@@ -26,7 +26,7 @@ class AllTrapsFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater,
             R.layout.all_traps_fragment,
             container,
-            false) as AllTrapsFragmentBinding
+            false)
 
         return binding.root
     }

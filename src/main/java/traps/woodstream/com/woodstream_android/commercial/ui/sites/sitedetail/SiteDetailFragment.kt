@@ -59,8 +59,7 @@ class SiteDetailFragment: BaseFragment(), OnDetailInterface, OnTrapClickListener
         // site is only assigned when arguments exist. onViewCreated reads it, so a missing bundle
         // there throws UninitializedPropertyAccessException.
         arguments?.let {
-            val safeArgs = it.let { SiteDetailFragmentArgs.fromBundle(it) }
-            site = safeArgs.site
+            site = SiteDetailFragmentArgs.fromBundle(it).site
             siteId = site.id
         }
     }

@@ -67,8 +67,7 @@ class SiteDetailViewModel @Inject constructor(
         val profile = gson.fromJson(prefs.userProfileStored, Profile::class.java)
         // Stored string ids are parsed back to Ints for the profile. A non-numeric entry throws
         // here.
-        val list = prefs.favoritesList?.map {it.toInt()} ?: listOf()
-        profile.favorite_sites = list
+        profile.favorite_sites = prefs.favoritesList?.map {it.toInt()} ?: listOf()
         putProfileFavEdit(profile)
     }
     fun putProfileFavEdit(profile: Profile) {

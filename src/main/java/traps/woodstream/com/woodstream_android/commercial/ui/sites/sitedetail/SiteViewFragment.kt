@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import traps.woodstream.com.woodstream_android.R
-import traps.woodstream.com.woodstream_android.commercial.ui.sites.StickyHeaderInterface
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.StickyHeaderItemDecoration
 import traps.woodstream.com.woodstream_android.common.model.Site
 import traps.woodstream.com.woodstream_android.core.BaseFragment
@@ -52,8 +51,8 @@ class SiteViewFragment: BaseFragment() {
 
         binding.viewModel = viewModel
 
-        // The shared adapter must implement StickyHeaderInterface, or this cast throws.
-        binding.buildingRv.addItemDecoration(StickyHeaderItemDecoration(viewModel.adapter as StickyHeaderInterface))
+        // The shared adapter is a BuildingsAdapter, which supplies the sticky headers itself.
+        binding.buildingRv.addItemDecoration(StickyHeaderItemDecoration(viewModel.adapter))
 
         // Runs after the layout manager and decoration are attached. Either listener may be null
         // here.
