@@ -1,5 +1,6 @@
 package traps.woodstream.com.woodstream_android.commercial.ui.login
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ class PreferencesFragment : PreferenceFragmentCompat() {
         }
         context?.let {
             // Mode 0 is Context.MODE_PRIVATE.
-            val preferences = context?.getSharedPreferences("WoodStream_Prefs", 0)
+            val preferences = context?.getSharedPreferences("WoodStream_Prefs", Context.MODE_PRIVATE)
             if (preferences != null) {
                 prefs = Prefs(preferences)
             }

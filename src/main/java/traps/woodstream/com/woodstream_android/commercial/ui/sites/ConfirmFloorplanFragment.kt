@@ -124,12 +124,12 @@ class ConfirmFloorplanFragment: Hilt_ConfirmFloorplanFragment(), OnConfirmFloorP
 
         // The type argument selects where the floor plan image is loaded from
         when (type) {
-            // Types 764 and 321 load only when a file path was passed. 237 fetches by floor id
-            // over the network with the stored token.
-            234 -> Picasso.get().load(File(viewModel.getFloorPlanFilePath())).into(target)
-            764 -> if (newFloorImgFilePath != "") Picasso.get().load(File(newFloorImgFilePath)).into(target)
-            321 -> if (newFloorImgFilePath != "") Picasso.get().load(File(newFloorImgFilePath)).into(target)
-            237 -> PicassoFloorLoader(floor.id, requireContext())
+            // EXISTING_FLOOR_NEW and NEW_FLOOR_NEW load only when a file path was passed.
+            // EXISTING_FLOOR_EDIT fetches by floor id over the network with the stored token.
+            ConfirmFloorplanViewModel.NEW_FLOOR_EDIT -> Picasso.get().load(File(viewModel.getFloorPlanFilePath())).into(target)
+            ConfirmFloorplanViewModel.EXISTING_FLOOR_NEW -> if (newFloorImgFilePath != "") Picasso.get().load(File(newFloorImgFilePath)).into(target)
+            ConfirmFloorplanViewModel.NEW_FLOOR_NEW -> if (newFloorImgFilePath != "") Picasso.get().load(File(newFloorImgFilePath)).into(target)
+            ConfirmFloorplanViewModel.EXISTING_FLOOR_EDIT -> PicassoFloorLoader(floor.id, requireContext())
                 .initNetworking(viewModel.retrofitAPI, viewModel.getToken(prefs))
                 .setTarget(target)
                 .load()
@@ -138,7 +138,7 @@ class ConfirmFloorplanFragment: Hilt_ConfirmFloorplanFragment(), OnConfirmFloorP
 
         // These two types start from an image that is not yet saved. OK must upload it even when
         // it is not cropped.
-        if (type == 321 || type == 764) {
+        if (type == ConfirmFloorplanViewModel.NEW_FLOOR_NEW || type == ConfirmFloorplanViewModel.EXISTING_FLOOR_NEW) {
             newTaken = true
         }
 

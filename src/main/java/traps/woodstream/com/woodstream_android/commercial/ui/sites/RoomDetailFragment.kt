@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.addrename.AddRenameViewModel
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.sitedetail.OnSiteDetailInterface
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.sitedetail.OnTrapClickListener
 import traps.woodstream.com.woodstream_android.common.Prefs
@@ -246,7 +247,7 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(), RoomDetailInterface,
         val directions =
             RoomDetailFragmentDirections.actionRoomDetailFragmentToAddRenameFragment(site).apply {
                 this.name = this@RoomDetailFragment.name
-                type = 66
+                type = AddRenameViewModel.RENAME_ROOM
                 title = getString(R.string.rename_room)
                 building = this@RoomDetailFragment.building
                 floor = this@RoomDetailFragment.floor

@@ -1,5 +1,6 @@
 package traps.woodstream.com.woodstream_android.commercial.ui.sites.addrename
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -23,6 +24,7 @@ import com.squareup.picasso.Target
 import java.io.File
 
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.ConfirmFloorplanViewModel
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.SiteSubtitleInterface
 import traps.woodstream.com.woodstream_android.common.hideKeyboard
 import traps.woodstream.com.woodstream_android.common.model.Building
@@ -162,7 +164,7 @@ class AddRenameFragment : SiteBaseFragment(), OnSiteResponseInterface {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == CAPTURE_IMAGE_ACTIVITY_REQUEST_CODE) {
             // Any result other than 0 (RESULT_CANCELED) loads the captured file.
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 Picasso.get().load(File(newFloorImgFilePath)).into(target)
             } else {
                 // A cancelled capture clears the path so a stale file is not passed on later.
@@ -187,7 +189,7 @@ class AddRenameFragment : SiteBaseFragment(), OnSiteResponseInterface {
                 val floor = building.floors.last()
                 if (newFloorImgFilePath != "") {
                     val action = AddRenameFragmentDirections.actionAddRenameFragmentToConfirmFloorplanFragment(site)
-                    action.type = 321
+                    action.type = ConfirmFloorplanViewModel.NEW_FLOOR_NEW
                     action.floorName = floor.name
                     action.floorNum = floorNum
                     action.totalFloorCount = totalFloorCount

@@ -1,5 +1,6 @@
 package traps.woodstream.com.woodstream_android.commercial.ui.sites.editbuilding
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -24,8 +25,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.ConfirmFloorplanViewModel
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.SiteSubtitleInterface
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.StickyHeaderItemDecoration
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.addrename.AddRenameViewModel
+import traps.woodstream.com.woodstream_android.commercial.ui.traps.TrapPlacementFragment
 import traps.woodstream.com.woodstream_android.common.hideKeyboard
 import traps.woodstream.com.woodstream_android.common.Prefs
 import traps.woodstream.com.woodstream_android.common.model.Building
@@ -57,7 +61,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
                 // Any result other than 0 (RESULT_CANCELED) loads the captured file. The intent
                 // data is never read, because the image is at the path stored before launching the
                 // camera.
-                if(resultCode != 0){
+                if(resultCode != Activity.RESULT_CANCELED){
                     // On a successful load, the target's onBitmapLoaded moves on to the confirm
                     // screen. A failed load is only logged, so the user stays here.
                     Picasso.get().load(File(newFloorImgFilePath)).into(target)
@@ -121,7 +125,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
         binding.viewModel = viewModel
         binding.loadingView.setText(getString(R.string.creating_building))
         // 103: a newly created building is being confirmed
-        if(type == 103){
+        if(type == EditBuildingViewModel.EDIT_NEW){
             binding.btnNext.setOnClickListener {
                 binding.loadingView.setText(getString(R.string.creating_building))
                 viewModel.saveNewBuilding()
@@ -153,7 +157,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
             EditBuildingFragmentDirections.actionEditBuildingFragmentToAddRenameFragment(
                 site
             ).apply {
-                this.type = 44
+                this.type = AddRenameViewModel.NAME_FLOOR
                 this.floorNum = newFloorNumber
                 // Here the new floor's number is also passed as the total floor count.
                 this.totalFloorCount = newFloorNumber
@@ -226,7 +230,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
                 site
             ).apply {
                 this.floorName = currentFloorName
-                this.type = 764
+                this.type = ConfirmFloorplanViewModel.EXISTING_FLOOR_NEW
                 this.building = this@EditBuildingFragment.building
                 // The floor is looked up by name. This gives null when no floor has that name and
                 // the first match when names repeat.
@@ -240,7 +244,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
             EditBuildingFragmentDirections.actionEditBuildingFragmentToAddRenameFragment(
                 site
             ).apply {
-                this.type = 22
+                this.type = AddRenameViewModel.RENAME_BUILDING
                 this.title = getString(R.string.rename_building)
                 this.name = this@EditBuildingFragment.building.name
                 this.building = this@EditBuildingFragment.building
@@ -259,7 +263,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
             EditBuildingFragmentDirections.actionEditBuildingFragmentToAddRenameFragment(
                 site
             ).apply {
-                this.type = 55
+                this.type = AddRenameViewModel.RENAME_FLOOR
                 this.title = getString(R.string.rename_floor)
                 this.name = floor.name
                 this.building = this@EditBuildingFragment.building
@@ -274,7 +278,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
                 site,
                 building,
                 floor).apply {
-                this.type = 2
+                this.type = TrapPlacementFragment.MOVING_MULTIPLE
             this.site = this@EditBuildingFragment.site
             this.building = this@EditBuildingFragment.building
             })
@@ -290,7 +294,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
                     site
                 ).apply {
                     this.floorName = floorName
-                    this.type = if(newFloor) 234 else 237
+                    this.type = if(newFloor) ConfirmFloorplanViewModel.NEW_FLOOR_EDIT else ConfirmFloorplanViewModel.EXISTING_FLOOR_EDIT
                     this.building = this@EditBuildingFragment.building
                     this.floor = this@EditBuildingFragment.building.floors.firstOrNull { it.name == floorName }
             })
@@ -309,7 +313,7 @@ class EditBuildingFragment : Hilt_EditBuildingFragment(), OnEditContextInterface
             EditBuildingFragmentDirections.actionEditBuildingFragmentToAddRenameFragment(
                 site
             ).apply {
-                this.type = 66
+                this.type = AddRenameViewModel.RENAME_ROOM
                 this.title = getString(R.string.rename_room)
                 this.name = room.name
                 this.building = this@EditBuildingFragment.building

@@ -85,28 +85,28 @@ class EditBuildingViewModel @Inject constructor(
         displayList.add(
             DisplayEdit(
                 name = applicationContext.getString(R.string.building_title),
-                itemViewType = 30
+                itemViewType = EditBuildingAdapter.HEADER_VIEW
             )
         )
 
         val buildingEdit = DisplayEdit(
             name = building.name,
-            itemViewType = 10
+            itemViewType = EditBuildingAdapter.BUILDING_VIEW
         )
-        buildingEdit.adapter = getEditContextAdapter(10, building)
+        buildingEdit.adapter = getEditContextAdapter(EditBuildingAdapter.BUILDING_VIEW, building)
         displayList.add(buildingEdit)
 
         displayList.add(
             DisplayEdit(
                 name = "",
-                itemViewType = 20
+                itemViewType = EditBuildingAdapter.GAP_VIEW
             )
         )
 
         displayList.add(
             DisplayEdit(
                 name = applicationContext.getString(R.string.floors_title),
-                itemViewType = 30
+                itemViewType = EditBuildingAdapter.HEADER_VIEW
             )
         )
 
@@ -119,10 +119,10 @@ class EditBuildingViewModel @Inject constructor(
             val floorPlanImgExists = !floor.floorplan.isNullOrBlank()
             val floorEdit = DisplayEdit(
                 name = floor.name,
-                itemViewType = 40
+                itemViewType = EditBuildingAdapter.FLOOR_VIEW
             )
             floorEdit.adapter = getEditContextAdapter(
-                40,
+                EditBuildingAdapter.FLOOR_VIEW,
                 floor,
                 floor,
                 floorPlanImgExists = floorPlanImgExists
@@ -137,7 +137,7 @@ class EditBuildingViewModel @Inject constructor(
 
         val addFloorEdit = DisplayEdit(
             name = applicationContext.getString(R.string.add_floor),
-            itemViewType = 70
+            itemViewType = EditBuildingAdapter.ADD_FLOOR_VIEW
         )
         addFloorEdit.floorTotal = floorCount
         displayList.add(addFloorEdit)
@@ -145,14 +145,14 @@ class EditBuildingViewModel @Inject constructor(
         displayList.add(
             DisplayEdit(
                 name = "",
-                itemViewType = 20
+                itemViewType = EditBuildingAdapter.GAP_VIEW
             )
         )
 
         displayList.add(
             DisplayEdit(
                 name = applicationContext.getString(R.string.rooms_title),
-                itemViewType = 30
+                itemViewType = EditBuildingAdapter.HEADER_VIEW
             )
         )
 
@@ -162,10 +162,10 @@ class EditBuildingViewModel @Inject constructor(
             for (room in floor.rooms) {
                 val roomEdit = DisplayEdit(
                     name = room.name,
-                    itemViewType = 50,
+                    itemViewType = EditBuildingAdapter.ROOM_VIEW,
                     entity = room
                 )
-                roomEdit.adapter = getEditContextAdapter(50, room, floor = floor)
+                roomEdit.adapter = getEditContextAdapter(EditBuildingAdapter.ROOM_VIEW, room, floor = floor)
                 roomEdit.subtitle = floor.name
                 displayList.add(roomEdit)
             }
@@ -174,14 +174,14 @@ class EditBuildingViewModel @Inject constructor(
         displayList.add(
             DisplayEdit(
                 name = applicationContext.getString(R.string.add_room),
-                itemViewType = 60
+                itemViewType = EditBuildingAdapter.ADD_ROOM_VIEW
             )
         )
 
         displayList.add(
             DisplayEdit(
                 name = "",
-                itemViewType = 20
+                itemViewType = EditBuildingAdapter.GAP_VIEW
             )
         )
 
@@ -401,7 +401,7 @@ class EditBuildingViewModel @Inject constructor(
     private fun removeFloorFromList(name: String?) {
         var floorRow = DisplayEdit()
         adapter.getDataSet().forEach {
-            if (it.name == name && it.itemViewType == 40) floorRow = it
+            if (it.name == name && it.itemViewType == EditBuildingAdapter.FLOOR_VIEW) floorRow = it
         }
         var list = mutableListOf<DisplayEdit>()
         list.addAll(adapter.getDataSet())
@@ -414,7 +414,7 @@ class EditBuildingViewModel @Inject constructor(
         var index = 0
         for((i, x) in adapter.getDataSet().withIndex()) {
             // A row must match on name, room row type and entity. The last match wins.
-            if (x.name == room.name && x.itemViewType == 50 && x.entity == room) index = i
+            if (x.name == room.name && x.itemViewType == EditBuildingAdapter.ROOM_VIEW && x.entity == room) index = i
         }
         adapter.removeItemAt(index)
     }
@@ -431,7 +431,7 @@ class EditBuildingViewModel @Inject constructor(
     ): List<DisplayEditContext> {
         val list = mutableListOf<DisplayEditContext>()
         when (viewtype) {
-            10 -> {//building
+            EditBuildingAdapter.BUILDING_VIEW -> {//building
                 list.add(
                     DisplayEditContext(
                         applicationContext.getString(R.string.rename_building),
@@ -449,7 +449,7 @@ class EditBuildingViewModel @Inject constructor(
                 }
             }
 
-            40 -> {
+            EditBuildingAdapter.FLOOR_VIEW -> {
                 list.add(
                     DisplayEditContext(
                         applicationContext.getString(R.string.rename_floor),
@@ -483,7 +483,7 @@ class EditBuildingViewModel @Inject constructor(
                     ) { mInterface?.onRemoveFloor(entity as Floor) }
                 )
             }
-            50 -> {
+            EditBuildingAdapter.ROOM_VIEW -> {
                 list.add(
                     DisplayEditContext(
                         applicationContext.getString(R.string.rename_room),

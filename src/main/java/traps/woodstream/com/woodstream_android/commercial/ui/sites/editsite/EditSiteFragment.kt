@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.SiteSubtitleInterface
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.StickyHeaderItemDecoration
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.addrename.AddRenameViewModel
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.editbuilding.EditBuildingViewModel
 import traps.woodstream.com.woodstream_android.common.model.Building
 import traps.woodstream.com.woodstream_android.common.model.Site
 import traps.woodstream.com.woodstream_android.core.BaseFragment
@@ -87,14 +89,14 @@ class EditSiteFragment : BaseFragment(), OnBuildingsInterface {
 
     override fun onTapBuilding(building: Building) {
         val action = EditSiteFragmentDirections.actionEditSiteFragmentToEditBuildingFragment(site, building)
-        action.type = 101
+        action.type = EditBuildingViewModel.EDIT_EXISTING
 
         findNavController().navigate(action)
     }
 
     override fun onAddBuilding() {
         val action = EditSiteFragmentDirections.actionEditSiteFragmentToAddRenameFragment(site)
-        action.type = 11
+        action.type = AddRenameViewModel.ADD_BUILDING
 
         findNavController().navigate(action)
     }

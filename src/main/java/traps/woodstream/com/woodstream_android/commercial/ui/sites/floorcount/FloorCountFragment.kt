@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.SiteSubtitleInterface
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.addrename.AddRenameViewModel
 import traps.woodstream.com.woodstream_android.common.model.Building
 import traps.woodstream.com.woodstream_android.core.SiteBaseFragment
 import traps.woodstream.com.woodstream_android.databinding.FloorCountFragmentBinding
@@ -90,27 +91,27 @@ class FloorCountFragment : SiteBaseFragment(), View.OnClickListener {
 
         when(v?.id){
             R.id.one_tv -> {
-                type = 44
+                type = AddRenameViewModel.NAME_FLOOR
                 totalFloor = 1
             }
             R.id.two_tv -> {
-                type = 44
+                type = AddRenameViewModel.NAME_FLOOR
                 totalFloor = 2
             }
             R.id.three_tv -> {
-                type = 44
+                type = AddRenameViewModel.NAME_FLOOR
                 totalFloor = 3
             }
             R.id.four_tv -> {
-                type = 44
+                type = AddRenameViewModel.NAME_FLOOR
                 totalFloor = 4
             }
             R.id.five_tv -> {
-                type = 44
+                type = AddRenameViewModel.NAME_FLOOR
                 totalFloor = 5
             }
             R.id.other_tv -> {
-                type = 33
+                type = AddRenameViewModel.FLOOR_COUNT
                 // "Other" passes no fixed count, so totalFloor is 0.
                 totalFloor = 0
             }

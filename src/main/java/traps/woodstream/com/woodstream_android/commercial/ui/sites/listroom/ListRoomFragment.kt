@@ -15,6 +15,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.commercial.ui.sites.SiteSubtitleInterface
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.addrename.AddRenameViewModel
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.editbuilding.EditBuildingViewModel
 import traps.woodstream.com.woodstream_android.common.hideKeyboard
 import traps.woodstream.com.woodstream_android.common.model.Building
 import traps.woodstream.com.woodstream_android.common.model.Floor
@@ -73,7 +75,7 @@ class ListRoomFragment : SiteBaseFragment(), OnAddRoomsInterface {
         if(viewModel.getIsLast()) {
             val action = ListRoomFragmentDirections.actionListRoomFragmentToEditBuildingFragment(site, building)
             // type code depends on whether the building has been saved yet
-            action.type = if (building.url == "") 103 else 101
+            action.type = if (building.url == "") EditBuildingViewModel.EDIT_NEW else EditBuildingViewModel.EDIT_EXISTING
             findNavController().navigate(action)
         }
         else{
@@ -82,7 +84,7 @@ class ListRoomFragment : SiteBaseFragment(), OnAddRoomsInterface {
             // 3.
             action.floorNum = ++floorNum
             // type code for adding the next floor
-            action.type = 44
+            action.type = AddRenameViewModel.NAME_FLOOR
             action.building = building
             action.totalFloorCount = totalFloorCount
             findNavController().navigate(action)

@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.math.abs
 
 import traps.woodstream.com.woodstream_android.R
+import traps.woodstream.com.woodstream_android.commercial.ui.sites.addrename.AddRenameViewModel
 import traps.woodstream.com.woodstream_android.common.model.Building
 import traps.woodstream.com.woodstream_android.common.model.Floor
 import traps.woodstream.com.woodstream_android.common.model.Room
@@ -257,7 +258,7 @@ class SiteDetailFragment: BaseFragment(), OnDetailInterface, OnTrapClickListener
 
     private fun toAddBuilding(){
         val action = SiteDetailFragmentDirections.actionSiteDetailFragmentToAddRenameFragment( site)
-        action.type = 11
+        action.type = AddRenameViewModel.ADD_BUILDING
         findNavController().navigate(action)
     }
 
