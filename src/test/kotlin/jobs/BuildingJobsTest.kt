@@ -133,16 +133,21 @@ class BuildingJobsTest : AppTest() {
         server.setImageLatencyMillis(1000)
     }
 
-    @Test
-    fun addBuilding() {
+    /** Signs in and starts a building named [name] on Harbor Warehouse, up to the floor-count screen. */
+    private fun startBuilding(name: String) {
         signIn()
-        cameraDevice()
         openSite("Harbor Warehouse")
         menu(R.id.add_building)
         waitForDestination(R.id.addRenameFragment)
-        type(R.id.nameinput_et, "")
+        type(R.id.nameinput_et, name)
         clickId(R.id.btnNext)
         waitForDestination(R.id.floorCountFragment)
+    }
+
+    @Test
+    fun addBuilding() {
+        startBuilding("")
+        cameraDevice()
         clickId(R.id.two_tv)
         waitForDestination(R.id.addRenameFragment)
 
@@ -298,6 +303,20 @@ class BuildingJobsTest : AppTest() {
         assertEquals(listOf("Plant Room"), names(floors["Roof"]!!.getAsJsonArray("rooms")))
         assertEquals(listOf("Loading Dock", "Cold Storage", "Freezer"), names(floors["Ground Floor"]!!.getAsJsonArray("rooms")))
         assertTrue(floors["Upper Level"]!!["floorplan"].asString.isNotEmpty())
+    }
+
+    /** "Other" floor count: an entry that is not a whole number is refused; a number starts naming floor 1 of it. */
+    @Test
+    fun otherFloorCountTakesOnlyANumber() {
+        startBuilding("Depot")
+        clickId(R.id.other_tv)
+        waitForDestination(R.id.addRenameFragment)
+        type(R.id.nameinput_et, "")
+        clickId(R.id.btnNext)
+        assertEquals(string(R.string.invalid_count), platformDialogMessage())
+        type(R.id.nameinput_et, "3")
+        clickId(R.id.btnNext)
+        waitFor("floor 1 of 3") { shows(string(R.string.name_floor, 1, 3)) }
     }
 
     /** The close (X) of the wizard returns to site detail and drops what was entered but not saved. */

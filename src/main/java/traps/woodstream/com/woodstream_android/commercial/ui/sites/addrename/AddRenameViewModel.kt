@@ -219,9 +219,13 @@ class AddRenameViewModel @Inject constructor(
                 mInterface?.onSiteResponse(type)
             }
             FLOOR_COUNT -> {
-                // Throws NumberFormatException unless the input is a plain integer: "3" gives 3,
-                // while "" or "3.5" fail.
-                val floorCount = newName.toInt()
+                // Only a plain integer is a count: "3" gives 3, while "" or "3.5" show the
+                // invalid-count message and stay on this screen.
+                val floorCount = newName.toIntOrNull()
+                if (floorCount == null) {
+                    mInterface?.onNetworkError(context.getString(R.string.invalid_count))
+                    return
+                }
                 mInterface?.updateFloorCount(floorCount)
             }
         }
