@@ -55,7 +55,12 @@ class CalibrationJobsTest : AppTest() {
         clickId(R.id.next)
         waitForDestination(R.id.calibrationInstructionsFragment)
         waitFor("the first page") { shows(string(R.string.title_zero)) }
-        repeat(4) { click(string(R.string.next)) }
+        click(string(R.string.next))
+        // The device turns: the system makes the activity and the shown pages anew.
+        controller.recreate()
+        settle()
+        waitFor("the second page again") { shows(string(R.string.title_one)) }
+        repeat(3) { click(string(R.string.next)) }
         waitFor("the last page") { shows(string(R.string.title_four)) }
         click(string(R.string.done))
         waitForDestination(R.id.calibrationCompleteFragment)

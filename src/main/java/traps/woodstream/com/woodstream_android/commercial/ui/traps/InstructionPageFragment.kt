@@ -8,7 +8,19 @@ import androidx.fragment.app.Fragment
 import traps.woodstream.com.woodstream_android.R
 import traps.woodstream.com.woodstream_android.databinding.InstructionPageFragmentBinding
 
-class InstructionPageFragment(val position : Int, val isQuickCalibration : Boolean) : Fragment() {
+class InstructionPageFragment() : Fragment() {
+
+    // Both values are kept in the arguments, so a page that the fragment manager restores through
+    // the constructor with no arguments still has them.
+    constructor(position : Int, isQuickCalibration : Boolean) : this() {
+        arguments = Bundle().apply {
+            putInt(POSITION_ARG, position)
+            putBoolean(QUICK_CALIBRATION_ARG, isQuickCalibration)
+        }
+    }
+
+    val position : Int get() = requireArguments().getInt(POSITION_ARG)
+    val isQuickCalibration : Boolean get() = requireArguments().getBoolean(QUICK_CALIBRATION_ARG)
 
     private lateinit var binding : InstructionPageFragmentBinding
 
@@ -55,5 +67,10 @@ class InstructionPageFragment(val position : Int, val isQuickCalibration : Boole
         )
         // Every page shows the same sub-image regardless of position.
         binding.subImageView.setImageResource(R.drawable.victorvmarkx)
+    }
+
+    companion object {
+        private const val POSITION_ARG = "POSITION_ARG"
+        private const val QUICK_CALIBRATION_ARG = "QUICK_CALIBRATION_ARG"
     }
 }
