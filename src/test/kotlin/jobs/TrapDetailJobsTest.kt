@@ -140,6 +140,7 @@ class TrapDetailJobsTest : AppTest() {
         assertEquals(11, kill["activity_type"].asInt)
         assertEquals(true, kill["isRatKill"].asBoolean)
         assertEquals(listOf("Female", "Juvenile", "Norway Rat"), listOf("sexKillDetail", "ageKillDetail", "speciesKillDetail").map { kill[it].asString })
+        assertEquals(server.store().trap(101).getAsJsonObject("trapstatistics")["wireless_network_rssi"].asInt, kill["wireless_network_rssi"].asInt)
 
         // A note.
         click(string(R.string.add_activity))

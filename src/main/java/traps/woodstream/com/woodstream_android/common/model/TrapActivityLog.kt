@@ -59,7 +59,7 @@ data class TrapActivityLog(
         trap?.trapstatistics?.kills_present ?: 0, // kills_present
         trap?.trapstatistics?.total_kills ?: 0, // total_kills_reported
         trap?.trapstatistics?.battery_level ?: 0, // battery_level
-        trap?.trapstatistics?.battery_level ?: 0, // wireless_network_rssi
+        trap?.trapstatistics?.wireless_network_rssi ?: 0, // wireless_network_rssi
         trap?.trapstatistics?.firmware_version ?: "0", // firmware_version_string
         trap?.trapstatistics?.temperature ?: 0, // temperature
         trap?.trap_type.toString(), // board_type
