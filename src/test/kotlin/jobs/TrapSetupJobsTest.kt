@@ -151,15 +151,8 @@ class TrapSetupJobsTest : AppTest() {
         assertTrue(find.isEnabled)
     }
 
-    @Test
-    fun newSnapTrapIsFoundBySerialAndSetUpInARoomWithAFloorPlan() {
-        signIn()
-        clickId(R.id.scan_btn)
-        waitForDestination(R.id.scanTrapFragment)
-        clickId(R.id.enterCodeManually)
-        waitForDestination(R.id.manualEntryFragment)
-        typeKeys(R.id.pin_entry_simple, "snapm2400000201")
-        assertEquals("SNAPM-24000-00201", root().findViewById<EditText>(R.id.pin_entry_simple).text.toString())
+    /** From the manual entry with a serial typed: places the trap at (0.3, 0.6) of Loading Dock's plan and connects it. */
+    private fun setUpFoundTrapInLoadingDock(name: String, note: String) {
         clickId(R.id.find)
         waitForDestination(R.id.powerButtonFragment)
         clickId(R.id.btnNext)
@@ -173,13 +166,25 @@ class TrapSetupJobsTest : AppTest() {
         dragPin(plan, 0.5f, 0.5f, 0.3f, 0.6f)
         clickId(R.id.next)
         waitForDestination(R.id.trapInfoEntryFragment)
-        type(R.id.trap_name_input, "Dock Mouse 2")
-        type(R.id.note_input, "Behind the pallets")
+        type(R.id.trap_name_input, name)
+        type(R.id.note_input, note)
         clickId(R.id.complete_setup)
         waitForDestination(R.id.trapConnectingFragment)
         waitFor("connected") { shows(string(R.string.connected)) }
         clickId(R.id.btn_done)
         waitForDestination(R.id.favSitesFragment)
+    }
+
+    @Test
+    fun newSnapTrapIsFoundBySerialAndSetUpInARoomWithAFloorPlan() {
+        signIn()
+        clickId(R.id.scan_btn)
+        waitForDestination(R.id.scanTrapFragment)
+        clickId(R.id.enterCodeManually)
+        waitForDestination(R.id.manualEntryFragment)
+        typeKeys(R.id.pin_entry_simple, "snapm2400000201")
+        assertEquals("SNAPM-24000-00201", root().findViewById<EditText>(R.id.pin_entry_simple).text.toString())
+        setUpFoundTrapInLoadingDock("Dock Mouse 2", "Behind the pallets")
 
         val trap = server.store().trap(201)
         assertEquals("Dock Mouse 2", trap.get("name").asString)
@@ -192,5 +197,25 @@ class TrapSetupJobsTest : AppTest() {
         assertEquals("SNAPM2400000201", location.get("description").asString)
         val notes = server.store().history(201).map { it.asJsonObject }.filter { it.get("activity_type").asInt == 14 }
         assertEquals(listOf("Behind the pallets"), notes.map { it.get("note").asString })
+    }
+
+    /** A trap that already has a location record (at the middle of the plan) gets that record moved to where it is set up. */
+    @Test
+    fun trapWithALocationRecordIsSetUpThere() {
+        signIn()
+        assertEquals(201, serverCall("POST", "traps/202/location/", """{"floor_plan_x": 0.5, "floor_plan_y": 0.5}"""))
+        val before = server.store().trap(202).get("location").asString
+        clickId(R.id.scan_btn)
+        waitForDestination(R.id.scanTrapFragment)
+        clickId(R.id.enterCodeManually)
+        waitForDestination(R.id.manualEntryFragment)
+        typeKeys(R.id.pin_entry_simple, "snapr2400000202")
+        setUpFoundTrapInLoadingDock("Dock Rat 2", "")
+
+        val trap = server.store().trap(202)
+        assertEquals(before, trap.get("location").asString)
+        val location = server.store().location(before.trimEnd('/').substringAfterLast('/').toInt())
+        assertEquals(0.3, location.get("floor_plan_x").asDouble, 0.01)
+        assertEquals(0.6, location.get("floor_plan_y").asDouble, 0.01)
     }
 }

@@ -157,8 +157,8 @@ class TrapConnectingViewModel @Inject constructor(
         val locationName = trap?.location ?: ""
         val trapSerialNumber = trap?.serial_number ?: ""
         val trapLocation = TrapLocation(
-                id = -1, network_name = locationName, description = trapSerialNumber,
-                latitude = 0.0, longitude = 0.0, url = "", floor_number = 0, floor_plan_x = 0.0F, floor_plan_y = 0.0F
+                id = -1, network_name = "", description = trapSerialNumber,
+                latitude = 0.0, longitude = 0.0, url = locationName, floor_number = 0, floor_plan_x = 0.0F, floor_plan_y = 0.0F
         )
         // Without a floorplan point or user location, the matching coordinates stay 0.0.
         floorplanLocation?.let {
